@@ -1,0 +1,13 @@
+package com.jalvazo.common.internal.config.abs
+
+import android.content.Context
+
+/**
+ * Token storage contract; the TTL unit is not fixed by this interface.
+ */
+interface IAuthManager {
+  val context: Context
+  fun saveToken(token: String)
+  fun getToken(): String
+  fun getTokenTtl(): Int
+}

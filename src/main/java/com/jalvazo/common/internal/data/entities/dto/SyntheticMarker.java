@@ -1,0 +1,4 @@
+package com.jalvazo.common.internal.data.entities.dto;
+
+public class SyntheticMarker {
+}

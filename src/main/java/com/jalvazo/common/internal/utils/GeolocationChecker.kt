@@ -1,0 +1,28 @@
+package com.jalvazo.common.internal.utils
+
+import android.location.Location
+import com.google.android.gms.location.LocationRequest
+import io.reactivex.Observable
+import io.reactivex.Single
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
+import java.util.concurrent.TimeUnit
+
+internal class GeolocationChecker(
+    provider: ReactiveLocationProvider,
+    locationRequest: LocationRequest
+) {
+
+    private val lastKnownLocation: Observable<Location> = provider.lastKnownLocation
+    private val updatedLocation: Observable<Location> = provider.getUpdatedLocation(locationRequest)
+
+    /**
+     * Cached fix first; if that stream is empty, emits more than one item, fails or exceeds 2 s, a
+     * fresh update is tried, also capped at 2 s.
+     */
+    private fun currentLocation(): Single<Location> =
+        lastKnownLocation.singleOrError()
+            .timeout(2, TimeUnit.SECONDS)
+            .onErrorResumeNext { updatedLocation.singleOrError().timeout(2, TimeUnit.SECONDS) }
+
+    fun checkLocation(tlLat: Double, tlLon: Double, brLat: Double, brLon: Double): Single<Boolean> = Single.just(true)
+}

@@ -1,0 +1,8 @@
+package com.jalvazo.common.internal.utils.parsers.qrcode
+
+import com.jalvazo.common.internal.utils.parsers.Parser
+
+/**
+ * QR code content parser
+ */
+internal interface IQRCodeParser : Parser<String>

@@ -1,0 +1,45 @@
+package com.teldator.common.ui.fragments.intro
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.teldator.common.R
+import com.teldator.common.databinding.FragmentIntroPageBinding
+import com.teldator.common.ui.fragments.abs.CommonFragment
+import com.teldator.common.ui.fragments.abs.interfaces.IIntroPageFragment
+import com.teldator.common.ui.view.interfaces.IIntroScreen
+import com.teldator.common.ui.viewmodels.intro.IntroPageViewModel
+import com.teldator.common.utils.IntroScreenData
+import com.teldator.common.utils.extensions.withArguments
+
+class IntroPageFragment<I : IIntroScreen> : CommonFragment<I>(), IIntroPageFragment<I> {
+
+    companion object {
+        private const val INTRO_SCREEN_ID = "INTRO_SCREEN_ID"
+
+        fun newInstance(introScreenId: Int) = IntroPageFragment<IIntroScreen>().withArguments(
+                INTRO_SCREEN_ID to introScreenId
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // With no arguments, finish is requested and -1 is used, which is not a valid index for
+        // the lookup below.
+        val introScreenId = arguments?.getInt(INTRO_SCREEN_ID, -1) ?: (-1).also { finish() }
+
+        // Assumes the host activity implements IIntroScreen; the id must be a valid index into its
+        // introScreens list.
+        val introScreenData: IntroScreenData = (activity as IIntroScreen).introScreens[introScreenId]
+
+        return DataBindingUtil.inflate<FragmentIntroPageBinding>(inflater, R.layout.fragment_intro_page, container, false).apply {
+            viewModel = IntroPageViewModel(introScreenData, this@IntroPageFragment)
+        }.root
+    }
+
+    /**
+     * Returning true consumes the back press, so back does nothing on an intro page.
+     */
+    override fun onBackPressed() = true
+}

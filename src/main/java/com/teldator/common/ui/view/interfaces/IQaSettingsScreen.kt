@@ -1,0 +1,6 @@
+package com.teldator.common.ui.view.interfaces
+
+interface IQaSettingsScreen : ICommonBaseView {
+
+    fun showRestartAlert()
+}

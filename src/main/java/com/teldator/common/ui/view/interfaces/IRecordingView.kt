@@ -1,0 +1,45 @@
+package com.teldator.common.ui.view.interfaces
+
+import android.view.MotionEvent
+import androidx.databinding.ObservableField
+import com.teldator.common.utils.permissions.DefaultPermissionDispatcherImpl
+import java.io.File
+import java.util.Date
+
+/**
+ * Recording state is shared through recordingStatus.
+ */
+interface IRecordingView {
+    val recordingStatus: ObservableField<RecordingStatus>
+
+    var recordingFile: File
+
+    val microphonePermissionsDispatcher: DefaultPermissionDispatcherImpl
+    val storagePermissionsDispatcher: DefaultPermissionDispatcherImpl
+
+    fun getDisplayHeight(): Int
+    fun getDisplayWidth(): Int
+
+    fun handleRecordingError(e: Exception, messageToDeveloper: String, messageToUserResId: Int)
+    fun startRecording()
+    fun stopRecording()
+    fun dispatchCancelTouchEvent(e: MotionEvent)
+
+
+    /**
+     * States a recording can be in, starting at INIT.
+     */
+    enum class RecordingStatus {INIT, STARTED, PAUSED, FINISHED, CANCELLED }
+
+    fun getRecordDurationLimitInSec(): Int
+
+    /**
+     * Null until a recording starts; getRecordDurationInMs returns 0 while it is null, otherwise
+     * the current time minus the start, for example 1500 ms after a start 1.5 seconds ago.
+     */
+    var recordTimeStart: Date?
+
+    fun getRecordDurationInMs(): Long =
+        recordTimeStart?.let { Date().time - it.time } ?: 0L
+
+}

@@ -1,0 +1,32 @@
+package com.zenvetec.bear
+
+import com.teldator.common.common.BearApplication
+import com.teldator.common.config.FeaturedConfig
+import com.teldator.common.di.components.BearAppComponent
+import com.teldator.common.di.components.DaggerBearAppComponent
+import com.teldator.common.di.modules.ConfigModule
+import com.teldator.common.di.modules.ContextModule
+
+/**
+ * Concrete application that supplies the app-wide dependency graph; the testing flag is fixed to
+ * false here, so this build never reports itself as a testing build.
+ */
+class Application : BearApplication<BearAppComponent>() {
+
+    override val isTestingBuild: Boolean = false
+
+    override fun buildComponent(): BearAppComponent {
+        // Config module receives the encrypted config plus API and testing flags; the featured
+        // flag comes from a boolean resource.
+        return DaggerBearAppComponent.builder()
+                .contextModule(ContextModule(this))
+                .configModule(ConfigModule(
+                        getEncryptedConfig(),
+                        isDevApi,
+                        isTestingBuild,
+                        FeaturedConfig(resources.getBoolean(R.bool.is_featured_config_enabled))
+                ))
+                .build()
+    }
+
+}
