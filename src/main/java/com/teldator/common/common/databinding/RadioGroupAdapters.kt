@@ -10,10 +10,10 @@ import com.teldator.common.R
 import com.teldator.common.utils.ThemeHelper.ThemeMode
 
 /**
- * Any name other than light or dark, including empty, checks the auto button.
+ * Any name other than light or dark, including empty or null, checks the auto button.
  */
 @BindingAdapter("checkedButton")
-fun RadioGroup.setTheme(themeName: String) {
+fun RadioGroup.setTheme(themeName: String?) {
     check(
         when (themeName) {
             ThemeMode.LIGHT_MODE.name -> R.id.rb_light_theme

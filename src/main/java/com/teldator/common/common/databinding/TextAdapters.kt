@@ -5,14 +5,14 @@ import androidx.databinding.BindingAdapter
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * An empty string clears the error and also disables the error area.
+ * A null or empty string clears the error and also disables the error area.
  */
 @BindingAdapter("showError")
-fun TextInputLayout.showError(error: String) {
-    if (error.isEmpty()) {
+fun TextInputLayout.showError(error: String?) {
+    if (error.isNullOrEmpty()) {
         this.error = null
     } else {
         this.error = error
     }
-    isErrorEnabled = error.isNotEmpty()
+    isErrorEnabled = !error.isNullOrEmpty()
 }

@@ -4,11 +4,12 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.ProgressBar
 
 import androidx.databinding.BindingAdapter
 
-import com.github.velmezo.exto.extensions.isNotNullOrBlank
+import com.bumptech.glide.Glide
 
 @BindingAdapter(value = ["max", "animatedProgress", "animationDuration"])
 fun ProgressBar.setAnimatedProgress(max: Int, toProgress: Int, animationDuration: Long) {
@@ -27,12 +28,18 @@ fun ProgressBar.setAnimatedProgress(max: Int, toProgress: Int, animationDuration
 }
 
 @BindingAdapter("url")
-fun WebView.setUrl(url: String) {
-    // A blank url hides the view and loads nothing.
-    if (url.isNotNullOrBlank()) {
+fun WebView.setUrl(url: String?) {
+    // A null or blank url hides the view and loads nothing.
+    if (!url.isNullOrBlank()) {
         visibility = View.VISIBLE
         loadUrl(url)
     } else {
         visibility = View.GONE
     }
+}
+
+@BindingAdapter("imageUrl")
+fun ImageView.loadImageUrl(url: String?) {
+    // A null or blank url clears the picture instead of keeping a recycled row's image.
+    if (url.isNullOrBlank()) setImageDrawable(null) else Glide.with(this).load(url).into(this)
 }
