@@ -130,7 +130,7 @@ public abstract class BearApplication<T : BearAppComponent> : Application(), IBe
       applicationInfo.runUponAppModuleChange(moduleName)
     }
 
-    if (applicationInfo.isOsLanguageChanged()) {
+    if (applicationInfo.isOsLanguageChanged) {
       applicationInfo.runUponOsLanguageChanged()
     }
 
@@ -160,7 +160,7 @@ public abstract class BearApplication<T : BearAppComponent> : Application(), IBe
             .build())
 
     ViewTarget.setTagId(R.id.glide_tag)
-    Realm.setDefaultConfiguration(RealmProvider.getConfig())
+    Realm.setDefaultConfiguration(RealmProvider.config)
 
     if (config.isTestingBuild) {
       Timber.plant(TimberDebugTree())
@@ -178,7 +178,7 @@ public abstract class BearApplication<T : BearAppComponent> : Application(), IBe
 
     // Errors that Rx cannot deliver to a subscriber are reported instead of crashing the app.
     RxJavaPlugins.setErrorHandler {
-      it.reportToBearDeveloper("${getCurrentActivity()} throws UndeliverableException")
+      it.reportToBearDeveloper("${currentActivity} throws UndeliverableException")
     }
 
     // Catches OS language changes while the process is alive; the check above covers changes made
@@ -193,7 +193,7 @@ public abstract class BearApplication<T : BearAppComponent> : Application(), IBe
     }
     notificationsHandler.setReadState(NotificationsReadState.UNREAD)
     // With no current activity the dialog is skipped, but the unread state is still set.
-    getCurrentActivity()?.let { activity ->
+    currentActivity?.let { activity ->
       activity.runOnUiThread {
         val materialAlertDialogBuilder = MaterialAlertDialogBuilder(ContextThemeWrapper(
             activity, R.style.BearAlertDialogTheme))
@@ -275,7 +275,7 @@ public abstract class BearApplication<T : BearAppComponent> : Application(), IBe
 
     public val appInfo: IAppInfo by lazy { get().applicationInfo }
 
-    public val config: ApplicationConfig by lazy { get().appComponent.getConfig() }
+    public val config: ApplicationConfig by lazy { get().appComponent.config }
 
     /**
      * Contains the result of ARCore availability check on the device.

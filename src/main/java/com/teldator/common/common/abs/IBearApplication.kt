@@ -50,18 +50,18 @@ interface IBearApplication<T : BearAppComponent> {
     var arComponent: BearArComponent?
 
     val appLifecycleObserver: IAppLifecycleObserver
-        get() = appComponent.getAppLifecycleObserver()
+        get() = appComponent.appLifecycleObserver
 
     /**
      * Read on every access from the activity lifecycle observer, so it may be null.
      */
     val currentActivity: Activity?
         get() = appComponent
-            .getActivityLifecycleObserver()
+            .activityLifecycleObserver
             .currentActivity
 
     val notificationsHandler: INotificationsHandler
-        get() = appComponent.getNotificationsHandler()
+        get() = appComponent.notificationsHandler
 
     val bearSdk: BearSdk
 
@@ -95,7 +95,7 @@ interface IBearApplication<T : BearAppComponent> {
 
     val deviceInfo: DeviceInfo
 
-    fun onNotificationReceived(title: String?, message: String?)
+    fun onNotificationReceived(title: String, message: String)
 
     val defaultAppTheme: ThemeHelper.ThemeMode
 

@@ -21,6 +21,7 @@ import com.jalvazo.common.internal.vuforia.abs.IBglConfig
 import com.jalvazo.common.internal.vuforia.abs.IBglTouchListener
 import com.teldator.common.bridge.DefaultBridge
 import com.teldator.common.config.ApplicationConfig
+import com.teldator.common.data.entities.dto.BearJsonConfig
 import com.teldator.common.data.entities.rest.BearRestJsonConfig
 import com.teldator.common.di.scopes.BearArActivityScope
 import com.teldator.common.sharing.ICommonDataSender
@@ -53,9 +54,9 @@ class BGLModule {
         BglLifeCycle(
             bglConfig = bglConfig,
             activity = activity,
-            applicationLicense = config.vuforiaLicense.applicationLicense,
-            textureManager = imageManager,
-            errorHandler = scanResultHandler
+            licenceKey = config.vuforiaLicense.applicationLicense,
+            imageManager = imageManager,
+            onErrorListener = scanResultHandler
         )
 
     @BearArActivityScope
@@ -72,7 +73,7 @@ class BGLModule {
     fun provideBGLConfig(
         applicationConfig: ApplicationConfig,
         filePathManager: IFilePathManager
-    ): IBglConfig = BGLConfig<BearRestJsonConfig>(applicationConfig, filePathManager, BearRestJsonConfig::class.java)
+    ): IBglConfig = BGLConfig<BearJsonConfig, BearRestJsonConfig>(applicationConfig, filePathManager, BearRestJsonConfig::class.java)
 
     /**
      * The view is built from the same scoped renderer, touch listener and life cycle that other

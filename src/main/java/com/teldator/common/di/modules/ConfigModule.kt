@@ -45,15 +45,14 @@ open class ConfigModule(open val encryptedConfig: String,
 
         // Fall back to the bundled default config and report the broken one
         return if (config == null) {
-            // The report is sent only when the fallback decrypts; if the fallback also yields
-            // null, the NullPointerException below is thrown with no report.
+            // The report is sent whether or not the fallback decrypts; if the fallback also
+            // yields null, the NullPointerException below follows it.
             BearConfigLoader.decryptConfig<BearJsonConfig>(
                 BearApplication.get().appJsonConfig,
                 isDev,
                 BearRestJsonConfig::class.java
             ).also {
-                reportToBearDeveloper(
-                    IOException(),
+                IOException().reportToBearDeveloper(
                     "Provided config is wrong, " +
                             "appVersion: ${BearApplication.get().deviceInfo.appVersion} " +
                             "sharedPrefsConfig: ${BearApplication.get().sharedPrefConfig}, " +

@@ -19,7 +19,7 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 @Module
 class GeolocationModule {
     @Provides
-    fun provideReactiveLocationProvider(context: Context) = ReactiveLocationProvider(context)
+    fun provideReactiveLocationProvider(context: Context): ReactiveLocationProvider = ReactiveLocationProvider(context)
 
     @Singleton
     @Provides
@@ -31,5 +31,5 @@ class GeolocationModule {
     }
 
     @Provides
-    fun provideGeolocationChecker(provider: ReactiveLocationProvider, locationRequest: LocationRequest) = GeolocationChecker(provider, locationRequest)
+    fun provideGeolocationChecker(provider: ReactiveLocationProvider, locationRequest: LocationRequest): GeolocationChecker = GeolocationChecker(provider, locationRequest)
 }

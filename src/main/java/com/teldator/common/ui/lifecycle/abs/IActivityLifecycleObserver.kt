@@ -7,6 +7,6 @@ import android.app.Application
  * Tracks activity callbacks so the activity currently in front can be read as currentActivity; it
  * is null when none is held.
  */
-internal interface IActivityLifecycleObserver : Application.ActivityLifecycleCallbacks {
+interface IActivityLifecycleObserver : Application.ActivityLifecycleCallbacks {
     val currentActivity: Activity?
 }

@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * Attention: if you have used interface for your presenter, then you must proxy parentView method "callFromAppSubscription".
  * */
-internal interface IAppLifecycleObserver : LifecycleObserver {
+interface IAppLifecycleObserver : LifecycleObserver {
     val appLifecycleEventSubject: PublishSubject<Lifecycle.Event>
     val subscription: CompositeDisposable
     /**

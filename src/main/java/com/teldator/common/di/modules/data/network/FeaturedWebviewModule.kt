@@ -65,10 +65,10 @@ class FeaturedWebviewModule {
                                 })
                                 .addInterceptor(AuthInterceptor(
                                         authManager = FeaturedWebviewAuthManager(context),
-                                        authService = authService,
-                                        login = config.user.email,
+                                        apiService = authService,
+                                        email = config.user.email,
                                         password = config.user.password,
-                                        systemAppId = config.systemApp
+                                        appId = config.systemApp
                                 ))
                                 .build()
                 )
