@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
  * HardwareIds lint is suppressed because androidId reads Settings.Secure.ANDROID_ID.
  */
 @SuppressLint("HardwareIds")
-internal class DeviceInfo(private val context: Context) {
+class DeviceInfo(private val context: Context) {
 
     val appVersion by lazy { context.getPackageInfo().versionName }
     val osVersion by lazy { Build.VERSION.RELEASE }

@@ -11,8 +11,7 @@ import java.util.TimeZone
 
 object DateConverter {
     /**
-     * This shared formatter is not thread-safe, and convertFromUTC changes its time zone for every
-     * later convert call.
+     * This shared formatter is not thread-safe.
      */
     private val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
@@ -57,10 +56,13 @@ object DateConverter {
             timeZone = TimeZone.getTimeZone("UTC")
         }.format(date)
 
-    fun convertFromUTC(input: String): Date {
-        format.timeZone = TimeZone.getTimeZone("UTC")
-        return format.parse(input)
-    }
+    /**
+     * Parses with its own UTC formatter, so the shared one keeps the device time zone.
+     */
+    fun convertFromUTC(input: String): Date =
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.parse(input)
 
     fun getCurrentUtcTime(): String =
             Calendar.getInstance().time.run { convertToUTC(this) }

@@ -101,12 +101,9 @@ fun Activity.makePendingTransitionSlideToBottom() {
 
 
 /**
- * getDimension already returns pixels, so this multiplies by density a second time.
+ * getDimension already returns pixels, so no density is applied again.
  */
-fun Context.dpResToPx(@DimenRes dimen: Int): Int {
-    val value = resources.getDimension(dimen)
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics).toInt()
-}
+fun Context.dpResToPx(@DimenRes dimen: Int): Int = resources.getDimension(dimen).toInt()
 
 fun Context.dpToPx(dp: Int): Int {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics).toInt()

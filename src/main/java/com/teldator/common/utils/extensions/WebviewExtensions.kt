@@ -116,7 +116,7 @@ fun WebView.loadBlankErrorPage() {
 
 fun WebView.applyDarkTheme(): WebView = apply {
     if (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) {
-        setBackgroundColor(getAttributeColor(context, android.R.attr.windowBackground))
+        setBackgroundColor(context.getAttributeColor(android.R.attr.windowBackground))
     }
 }
 

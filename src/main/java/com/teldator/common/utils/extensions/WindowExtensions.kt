@@ -91,9 +91,7 @@ fun Window.setStatusBarAppearance(statusBarState: StatusBarStates): Unit = with(
                 StatusBarStates.TRANSPARENT -> {
                     @Suppress("DEPRECATION")
                     this@setStatusBarAppearance.statusBarColor = Color.TRANSPARENT
-                    // Mask APPEARANCE_LIGHT_STATUS_BARS with value 0 clears light icons; LIGHT
-                    // goes the same way here and gets dark-background icons, unlike the pre-R
-                    // path.
+                    // Mask APPEARANCE_LIGHT_STATUS_BARS with value 0 gives light icons.
                     controller.setSystemBarsAppearance(0, APPEARANCE_LIGHT_STATUS_BARS)
                     controller.show(WindowInsets.Type.statusBars())
                 }
@@ -101,7 +99,10 @@ fun Window.setStatusBarAppearance(statusBarState: StatusBarStates): Unit = with(
                 StatusBarStates.LIGHT -> {
                     @Suppress("DEPRECATION")
                     this@setStatusBarAppearance.statusBarColor = resources.getColor(R.color.colorStatusBar, context.theme)
-                    controller.setSystemBarsAppearance(0, APPEARANCE_LIGHT_STATUS_BARS)
+                    // LIGHT gets dark icons, as LIGHT_STATUS_BAR gives below R.
+                    controller.setSystemBarsAppearance(
+                        if (statusBarState == StatusBarStates.LIGHT) APPEARANCE_LIGHT_STATUS_BARS else 0,
+                        APPEARANCE_LIGHT_STATUS_BARS)
                     controller.show(WindowInsets.Type.statusBars())
                 }
             }

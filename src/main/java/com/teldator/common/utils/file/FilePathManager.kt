@@ -47,7 +47,7 @@ object FilePathManager : IFilePathManager {
      *
      * @return The path of a screenshots directory
      */
-    override fun getScreenshotsDir(): String? {
+    override val screenshotsDir: String? get() {
 
         // Null when external storage is unavailable; otherwise the directory is created if
         // missing. The mkdirs result is not checked.
@@ -64,7 +64,7 @@ object FilePathManager : IFilePathManager {
      * @see Context.getExternalFilesDir
      * @return The path of a videos directory
      */
-    fun getVideosDir(): String? {
+    val videosDir: String? get() {
         return context.getExternalFilesDir("Video")?.let { videosDirPath ->
             if (!videosDirPath.isDirectory) videosDirPath.mkdirs()
             return videosDirPath.absolutePath
@@ -76,7 +76,7 @@ object FilePathManager : IFilePathManager {
      *
      * @return The path of a recordings directory
      */
-    fun getAudiosDir(): String {
+    val audiosDir: String get() {
         // The leading slash is harmless; File joins it as a child of cacheDir, giving
         // "<cacheRoot>/cache/recordings".
         val recordingsDir = File(cacheDir, "/recordings")

@@ -74,27 +74,26 @@ object FileUtils : IBearFileUtils {
     /**
      * Null when no videos directory is available, unlike the screenshot name which never checks.
      */
-    fun getNewRecordedVideoFileName(): String? = if (FilePathManager.videosDir != null) "${FilePathManager.videosDir}/${context.getString(R.string.app_name)}_video_${getTimeStamp()}.mp4" else null
+    val newRecordedVideoFileName: String? get() = if (FilePathManager.videosDir != null) "${FilePathManager.videosDir}/${context.getString(R.string.app_name)}_video_${getTimeStamp()}.mp4" else null
 
     fun getAudioRecordFileName(): String = "${FilePathManager.audiosDir}/audio_record.mp4"
 
     fun getBrowserCacheFile(filename: String): File? {
-        val file = File(FilePathManager.getBrowserCachePath(), filename)
-        // totalSpace is the size of the partition holding the file, not the file length, so an
-        // empty cached file still passes.
-        return if (file.exists() && file.totalSpace > 0)
+        val file = File(FilePathManager.browserCachePath, filename)
+        // An empty file is not a cached copy.
+        return if (file.exists() && file.length() > 0)
             file
         else
             null
     }
 
-    fun saveBrowserCacheFile(filename: String, response: Response) = File("${FilePathManager.getBrowserCachePath()}/$filename").create().also { file ->
+    fun saveBrowserCacheFile(filename: String, response: Response) = File("${FilePathManager.browserCachePath}/$filename").create().also { file ->
         try {
             val out = file.sink()
             out.buffer().use {
                 // A null body fails this cast with TypeCastException, which is not an interrupt,
                 // so it propagates after the empty file was created.
-                it.writeAll(response.body()?.source() as Source)
+                it.writeAll(response.body?.source() as Source)
                 it.flush()
             }
         } catch (e: Exception) {
@@ -103,7 +102,7 @@ object FileUtils : IBearFileUtils {
         }
     }
 
-    fun clearBrowserCache() = File(FilePathManager.getBrowserCachePath()).deleteRecursively()
+    fun clearBrowserCache() = File(FilePathManager.browserCachePath).deleteRecursively()
 
     fun createImageFile(): File? {
         return try {
@@ -141,7 +140,7 @@ object FileUtils : IBearFileUtils {
         }
     }
 
-    fun createCacheFile(name: String): File = File(FilePathManager.getCacheDir(), name).create()
+    fun createCacheFile(name: String): File = File(FilePathManager.cacheDir, name).create()
 
     fun cacheImage(selectedImage: Bitmap): File = createCacheFile("image.png").also {
         // PNG is lossless, so quality 100 has no effect; the fixed name means each call overwrites

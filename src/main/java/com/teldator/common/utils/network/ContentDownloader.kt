@@ -38,7 +38,7 @@ class ContentDownloader(private val client: OkHttpClient) : IContentDownloader {
     override fun downloadBitmapFromUrl(url: String): Observable<Bitmap> {
         return DownloadUtils.download(client, url)
             .withConnectionStatusCheck()
-            .map { BitmapFactory.decodeStream(it.body()?.byteStream()) }
+            .map { BitmapFactory.decodeStream(it.body?.byteStream()) }
             .runOnIoObsOnIo()
     }
 
@@ -47,7 +47,7 @@ class ContentDownloader(private val client: OkHttpClient) : IContentDownloader {
         // The use block closes the sink even if writing fails, so the file handle is never left
         // open.
         catalogFile.sink().buffer().use { sink ->
-            sink.writeAll(response.body()?.source() as Source)
+            sink.writeAll(response.body?.source() as Source)
             sink.flush()
         }
         return catalogFile

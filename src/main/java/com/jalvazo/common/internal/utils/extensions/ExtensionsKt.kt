@@ -113,13 +113,16 @@ internal fun String.parseInt() = try {
 /**
  * No-network and timeout errors are not logged; all others go to Timber.
  */
-internal fun Throwable.reportToDeveloper(clazz: String) {
+fun Throwable.reportToDeveloper(clazz: String) {
     when (this) {
         is SdkNoNetworkException,
         is SocketTimeoutException -> javaClass.simpleName
         else -> Timber.e(this, "$clazz failure in subscription:  $this")
     }
 }
+
+@JvmName("reportErrorToDeveloper")
+fun reportToDeveloper(throwable: Throwable, caller: String) = throwable.reportToDeveloper(caller)
 
 internal fun Bitmap.rotate(degree: Float): Bitmap {
     val matrix = Matrix().apply { postRotate(degree) }

@@ -54,6 +54,8 @@ inline fun <T> Single<T>.subscribeSilently(
             })
 }
 
+@JvmName("subscribeSingleSilently")
+fun <T> subscribeSilently(single: Single<T>, onSuccess: (T) -> Unit): Disposable = single.subscribeSilently(onSuccess)
 
 fun <T> Single<T>.runOnIoObsOnIo(): Single<T> {
     return this.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())

@@ -26,7 +26,7 @@ class BearFileUtils(
 				return true
 			}
 		} catch (e: IOException) {
-			Timber.e("directory not cleared", e)
+			Timber.e(e, "directory not cleared")
 		}
 		return false
 	}
@@ -36,11 +36,11 @@ class BearFileUtils(
 			val file = File(fileDir)
 			if (file.exists()) {
 				// listFiles returns null if the path is not a directory or cannot be read.
-				val childSize = file.listFiles().size
+				val childSize = file.listFiles()?.size
 				return childSize
 			}
 		} catch (e: IOException) {
-			Timber.e("cannot get directory child size", e)
+			Timber.e(e, "cannot get directory child size")
 		}
 		return null
 	}
@@ -68,7 +68,7 @@ class BearFileUtils(
 			file.writeBytes(assetManger.open(filename).readBytes())
 			return file.absolutePath
 		} catch (e: IOException) {
-			Timber.e("asset not saved", e)
+			Timber.e(e, "asset not saved")
 		}
 		return null
 	}

@@ -31,7 +31,7 @@ class ImageManager(
 			fileUtils.clearDir(loaderFolder)
 		}
 		(0..19)
-				.map { "loader_000$it" }
+				.map { "loader_%04d".format(it) }
 				.forEach {
 			fileUtils.saveAssetToDir(it + ".png", loaderFolder)
 		}

@@ -29,7 +29,7 @@ import com.teldator.common.utils.analytics.ScreenNames
 import com.teldator.common.utils.extensions.applySupportBottomCutout
 import com.teldator.common.utils.extensions.browse
 import com.teldator.common.utils.extensions.fitTopPadding
-import com.teldator.common.utils.extensions.getTextView
+import com.teldator.common.utils.extensions.textView
 import com.teldator.common.utils.extensions.initWithDarkTheme
 import com.teldator.common.utils.extensions.preference
 import com.teldator.common.utils.extensions.reportToBearDeveloper
@@ -232,7 +232,7 @@ class FeaturedWebviewFragment : HelpMenuFragment(), IFeaturedWebview {
         Snackbar.make( requireView().findViewById( R.id.coordinator ), message, Snackbar.LENGTH_LONG ).apply {
             // Shifts the snackbar text clear of a bottom display cutout when an activity is
             // attached.
-            parentActivity?.applySupportBottomCutout( getTextView() )
+            parentActivity?.applySupportBottomCutout( textView )
             show()
         }
     }

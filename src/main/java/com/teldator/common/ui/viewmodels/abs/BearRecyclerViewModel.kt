@@ -128,7 +128,7 @@ abstract class BearRecyclerViewModel<I : IRecyclerItemViewModel>(
     override fun handleNetworkException(t: Throwable, isAlertNeeded: Boolean) {
         (alerter)?.let {
             // Without an alerter nothing is shown or updated for the error.
-            val errorMsg = networkErrorMsg(t, it.getCtx())
+            val errorMsg = t.networkErrorMsg(it.ctx)
             // With content already listed the list stays and at most an alert appears; the inline
             // error screen is used only when there is nothing to show.
             if (items.isNotEmpty()) {

@@ -25,7 +25,7 @@ abstract class BearViewModel(override val iView: IAlerter?) : IBearViewModel {
      */
     override fun handleNetworkException(t: Throwable) {
         // With no view attached the error is silently dropped.
-        iView?.let { it.showAlert(networkErrorMsg(t, it.getCtx())) }
+        iView?.let { it.showAlert(t.networkErrorMsg(it.ctx)) }
     }
 
 }

@@ -2,7 +2,7 @@ package com.jalvazo.common.internal.utils.tracking.customanalytics
 
 import com.jalvazo.common.internal.data.network.services.TrackingService
 import com.jalvazo.common.internal.utils.DeviceInfo
-import com.jalvazo.common.internal.utils.appkey.TrackingAppKey
+import com.jalvazo.common.internal.utils.time.TrackingAppKey
 import com.jalvazo.common.internal.utils.extensions.runOnIoObsOnIo
 import com.jalvazo.common.internal.utils.extensions.subscribeSilently
 import com.jalvazo.common.internal.utils.extensions.withConnectionStatusCheck
@@ -32,7 +32,7 @@ class RemoteBearTracker(
             .logImage(
                 deviceInfo.deviceId.toString(),
                 vId.let { if (it.isBlank()) "camera-log" else it },
-                TrackingAppKey.value(),
+                TrackingAppKey.now(),
                 frameType.value,
                 frameBody
             )
