@@ -48,7 +48,7 @@ fun RestFeaturedCampaign.toRealm(language: String) =
         RealmFeaturedCampaign().also {
             // The stored key joins id and language, so the same campaign fetched in two languages
             // is kept as two rows; with id "12" and language "en" the key is "12en".
-            it.uniqueId = id + language
+            it.uniqueId = "$id$language"
             it.id = id
             it.description = description
             it.featuredMarkerId = featuredMarkerId

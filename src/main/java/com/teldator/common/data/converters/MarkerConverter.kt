@@ -35,8 +35,8 @@ fun RestMarker.toRealm() =
             // A blank asset id becomes 0 rather than being parsed; a non-blank value is handed to
             // parseInt unchecked.
             it.ifAssetId = if (ifAssetId.isNotBlank()) ifAssetId.parseInt() else 0
-            it.width = markerWidth
-            it.height = markerHeight
+            it.width = markerWidth.toFloat()
+            it.height = markerHeight.toFloat()
             it.defaultScale = defaultScale
             it.hasShadows = hasShadows
             it.isSocialAllowed = isSocialAllowed
@@ -81,8 +81,8 @@ fun RealmMarker.toObject(): Marker =
                 webViewUrl = webViewUrl,
                 newArticlesUrl = newArticlesUrl,
                 ifAssetId = ifAssetId,
-                markerWidth = width,
-                markerHeight = height,
+                width = width,
+                height = height,
                 defaultScale = defaultScale,
                 hasShadows = hasShadows,
                 isSocialAllowed = isSocialAllowed,
@@ -123,8 +123,8 @@ fun RestMarker.toObject(isMarkerFromSharedLink: Boolean = false) =
                 webViewUrl = webViewUrl,
                 newArticlesUrl = newArticlesUrl,
                 ifAssetId = if (ifAssetId.isNotBlank()) ifAssetId.parseInt() else 0,
-                markerWidth = markerWidth,
-                markerHeight = markerHeight,
+                width = markerWidth.toFloat(),
+                height = markerHeight.toFloat(),
                 defaultScale = defaultScale,
                 hasShadows = hasShadows,
                 isSocialAllowed = isSocialAllowed,

@@ -34,8 +34,10 @@ class HistoryProvider(
      *  */
     override fun getFirstPageOfItems(limit: Int): Observable<List<HistoryItem>> {
         // The database part is filtered to non-empty lists, so an empty cache adds no emission
-        // before the server result.
-        return getListFromDb().concatWith(getFirstPageOfItemsFromRest(limit).toObservable())
+        // before the server result. An unregistered device registers before the timeline request.
+        val firstPage = if (isDeviceRegistered) getFirstPageOfItemsFromRest(limit)
+        else registrationProvider.reg().flatMap { getFirstPageOfItemsFromRest(limit) }
+        return getListFromDb().concatWith(firstPage.toObservable())
     }
 
     /**

@@ -9,6 +9,7 @@ import com.teldator.common.data.repositories.MarkerRepository
 import com.teldator.common.utils.extensions.reportToBearDeveloper
 import com.teldator.common.utils.extensions.withConnectionStatusCheck
 import io.reactivex.Single
+import io.reactivex.functions.Function
 
 /**
  * Loads markers from the server first, and reads the local repository only when the server request
@@ -23,17 +24,17 @@ class MarkerProvider(
     fun get(id: Int): Single<Marker> {
         // On a failed request the error is reported first, then the stored marker is used. If none
         // is stored, the original error is emitted again.
-        return getMarkerFromRest(id).onErrorResumeNext {
+        return getMarkerFromRest(id).onErrorResumeNext(Function {
             it.reportToBearDeveloper("${this::class.java} Marker getById request failed $id")
             getMarkerFromDB(id, it)
-        }
+        })
     }
 
     fun get(vId: String): Single<Marker> {
-        return getMarkerFromRest(vId).onErrorResumeNext {
+        return getMarkerFromRest(vId).onErrorResumeNext(Function {
             it.reportToBearDeveloper("${this::class.java} Marker getByVID request failed $vId")
             getMarkerFromDB(vId, it)
-        }
+        })
     }
 
     fun getBySharedContentCode(code: String): Single<Marker> {

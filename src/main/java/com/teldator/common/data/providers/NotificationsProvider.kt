@@ -32,7 +32,9 @@ class NotificationsProvider(private val service: NotificationsService, private v
 
     return firstPageOfItemsFromRest
         .withConnectionStatusCheck()
-        .flatMap { items -> repository.isHasUnreadNotifications(notifications = items.map { it.toRealm() }) }
+        // The page is stored by then, with the read state of rows seen before kept, so any row
+        // still new is unread.
+        .map { items -> items.any { it.isNew } }
   }
 
   override fun getFirstPageOfItemsFromRest(limit: Int): Single<List<Notification>> {
@@ -58,7 +60,7 @@ class NotificationsProvider(private val service: NotificationsService, private v
   }
 
   fun updateList(items: List<Notification>): Single<List<Notification>> {
-    return repository.updateItems(list = items.map { it.toRealm() })
+    return repository.updateItems(items = items.map { it.toRealm() })
         .map { list -> list.map { it.toObject() } }
   }
 }

@@ -19,19 +19,20 @@ class RegistrationProvider(private val service: RegistrationService, private val
   private val androidPlatform = 1
   private var advertisingId by Delegates.preference(BearApplication.appInfo.adId)
   private var firebaseToken by Delegates.preference(BearApplication.appInfo.firebaseToken)
+  private var isTokenRegisteredAtBackend by Delegates.preference(BearApplication.appInfo.isTokenRegisteredAtBackend)
 
   fun reg(apnToken: String? = null, adId: String? = null): Single<Unit> {
     // A supplied token is persisted and used; when null, the last persisted token is sent instead.
     val token = apnToken?.also { firebaseToken = it } ?: firebaseToken
     val adScriptId = adId?.also { advertisingId = it } ?: advertisingId
 
-    return service.reg(gcmToken = token,
-            androidPlatform = androidPlatform,
-            uuid = deviceInfo.androidId,
+    return service.reg(apnToken = token,
+            platform = androidPlatform,
+            udid = deviceInfo.androidId,
             systemApp = config.systemApp,
             appVersion = deviceInfo.appVersion,
-            androidVersion = deviceInfo.osVersion,
-            deviceName = deviceInfo.deviceName,
+            osVersion = deviceInfo.osVersion,
+            model = deviceInfo.deviceName,
             adId = adScriptId)
         .withConnectionStatusCheck()
         .map { it.id }
@@ -39,6 +40,7 @@ class RegistrationProvider(private val service: RegistrationService, private val
           // Storing the returned id marks the device as registered for later requests that pass a
           // device id.
           deviceInfo.deviceId = it
+          isTokenRegisteredAtBackend = true
           // Analytics user id is set to the same device id so events can be tied to this
           // registration.
           FirebaseAnalytics.getInstance(context).setUserId(it.toString())
