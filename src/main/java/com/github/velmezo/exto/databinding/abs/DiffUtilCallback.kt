@@ -21,11 +21,11 @@ class DiffUtilCallback<T : IRecyclerItemViewModel> : DiffUtil.Callback() {
     override fun getNewListSize(): Int = newItems.size
 
     /**
-     * Identity is by getId, so an item whose fields changed but whose id kept is still moved or
+     * Identity is by id, so an item whose fields changed but whose id kept is still moved or
      * updated, not replaced.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldItems[oldItemPosition].getId() == newItems[newItemPosition].getId()
+        return oldItems[oldItemPosition].id == newItems[newItemPosition].id
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

@@ -128,7 +128,7 @@ abstract class BearRecyclerViewModel<I : IRecyclerItemViewModel>(
     override fun handleNetworkException(t: Throwable, isAlertNeeded: Boolean) {
         (alerter)?.let {
             // Without an alerter nothing is shown or updated for the error.
-            val errorMsg = networkErrorMsg(t, it.getCtx())
+            val errorMsg = networkErrorMsg(t, it.ctx)
             // With content already listed the list stays and at most an alert appears; the inline
             // error screen is used only when there is nothing to show.
             if (items.isNotEmpty()) {
@@ -142,7 +142,7 @@ abstract class BearRecyclerViewModel<I : IRecyclerItemViewModel>(
                     // timeout text instead of the generic network message.
                     t is RetrofitException && (t.cause is SocketTimeoutException || t.cause is TimeoutException
                             || t.cause is UnknownHostException) ->
-                        noContentText.set(it.getCtx().getString(R.string.all_error_load_content_timeout))
+                        noContentText.set(it.ctx.getString(R.string.all_error_load_content_timeout))
                     else -> noContentText.set(errorMsg)
                 }
             }

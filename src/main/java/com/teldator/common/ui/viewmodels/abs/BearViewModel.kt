@@ -18,14 +18,14 @@ abstract class BearViewModel(override val iView: IAlerter?) : IBearViewModel {
      * Context from ui view or global context.
      */
     val ctx: Context
-        get() = iView?.getCtx() ?: BearApplication.context
+        get() = iView?.ctx ?: BearApplication.context
 
     /**
      * Included default handling for network exceptions.
      */
     override fun handleNetworkException(t: Throwable) {
         // With no view attached the error is silently dropped.
-        iView?.let { it.showAlert(networkErrorMsg(t, it.getCtx())) }
+        iView?.let { it.showAlert(networkErrorMsg(t, it.ctx)) }
     }
 
 }

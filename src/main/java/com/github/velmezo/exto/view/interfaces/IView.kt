@@ -1,0 +1,4 @@
+package com.github.velmezo.exto.view.interfaces
+
+/** Marks a view that a view model talks back to. */
+interface IView
