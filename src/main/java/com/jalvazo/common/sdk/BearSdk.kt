@@ -30,6 +30,7 @@ import com.jalvazo.common.internal.utils.extensions.withConnectionStatusCheck
 import com.jalvazo.common.sdk.ui.activities.main.ArActivity
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import io.reactivex.Single
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.io.IOException
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -59,18 +60,21 @@ class BearSdk private constructor(context: Context) {
 
     internal lateinit var appComponent: SdkAppComponent
 
-    private val configLoader: SdkConfigLoader by lazy { appComponent.configLoader }
+    /**
+     * Read from the current appComponent, so a second init() is followed by polling and
+     * registration alike.
+     */
+    private val configLoader: SdkConfigLoader get() = appComponent.configLoader
 
-    private val registrationProvider: IRegistrationProvider by lazy { appComponent.registrationProvider }
+    private val registrationProvider: IRegistrationProvider get() = appComponent.registrationProvider
 
-    private val systemAppProvider: ISystemAppInfoProvider by lazy { appComponent.systemAppProvider }
+    private val systemAppProvider: ISystemAppInfoProvider get() = appComponent.systemAppProvider
 
-    private val sdkAuthInterceptor by lazy {
-        SdkAuthComponentImpl.builder()
+    private val sdkAuthInterceptor
+        get() = SdkAuthComponentImpl.builder()
             .setAppModule(ContextModule2(ctx))
             .build()
             .authInterceptor
-    }
 
     private val deviceInfo: DeviceInfo by lazy { DeviceInfo(ctx) }
     /**
@@ -103,15 +107,17 @@ class BearSdk private constructor(context: Context) {
         isDev: Boolean,
         classType: Class<T>?,
         configVersion: String,
-        authInterceptor: com.jalvazo.common.internal.data.network.interceptors.AuthInterceptor?
+        authInterceptor: AuthInterceptor?
     ) {
         SecretKey.init(secretKey, isDev)
-        // Must run before any lazy provider is first read; appComponent is lateinit, so touching
+        // Must run before any provider is read; appComponent is lateinit, so touching
         // configLoader or the other providers earlier throws.
         appComponent = SdkAppComponentImpl.builder()
             .setAppModule(ContextModule2(ctx))
             .setNetworkModule(NetworkModule(authInterceptor ?: sdkAuthInterceptor))
             .build()
+        configLoader.decryptCurrentConfig(SdkRestJsonConfig::class.java)?.apiUrl?.toHttpUrlOrNull()
+            ?.let { NetworkStatusHandler.apiUrl = it }
         // With a null class type the backend config is never fetched, and so the ad-id and token
         // registration loops are not started here either.
         classType?.let { updateConfigFromBackend(classType, configVersion) }
@@ -196,14 +202,14 @@ class BearSdk private constructor(context: Context) {
         if (config != null && config.isAdIdEnabled) {
             subscribeSilently(
                 Single.fromCallable { AdvertisingIdClient.getAdvertisingIdInfo(ctx) }
+                    .runOnIoObsOnIo()
                     .doAfterTerminate {
-                        // Runs whether the ad-id lookup succeeds or throws, so registration is
-                        // always attempted. Passing adId only when it changed makes register set
-                        // isAdIdChanged again.
+                        // Runs after the subscriber below has stored the new id, whether the
+                        // ad-id lookup succeeds or throws, so registration is always attempted.
+                        // Passing adId only when it changed makes register set isAdIdChanged again.
                         if (isAdIdChanged) register(null, adId)
                         else register(null, null)
                     }
-                    .runOnIoObsOnIo()
             ) {
                 // Any change in either the limit flag or the id marks the id as changed, even when
                 // both old and new stored values are the empty string.
@@ -257,6 +263,7 @@ class BearSdk private constructor(context: Context) {
                                         // it and reaches onSuccessAction.
                                         if (it > 0) {
                                             isRegistered = true
+                                            isAdIdChanged = false
                                             registrationScheduler?.shutdown()
                                             onSuccessAction(it)
                                         } else reportToDeveloper(

@@ -130,7 +130,7 @@ public abstract class BearApplication<T : BearAppComponent> : Application(), IBe
       applicationInfo.runUponAppModuleChange(moduleName)
     }
 
-    if (applicationInfo.isOsLanguageChanged()) {
+    if (applicationInfo.isOsLanguageChanged) {
       applicationInfo.runUponOsLanguageChanged()
     }
 

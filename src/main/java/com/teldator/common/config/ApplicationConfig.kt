@@ -131,7 +131,7 @@ open class ApplicationConfig(
          */
         private var user: User = User.DEFAULT()
 
-        private var systemApp: Int = SystemApp.appBearLite.id
+        private var systemApp: Int = SystemApp.AppBearLite.id
 
         /**
          * API and content URLs default to the development endpoints, so a config built without

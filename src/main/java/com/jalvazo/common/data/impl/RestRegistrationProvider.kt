@@ -21,7 +21,7 @@ class RestRegistrationProvider(
     /**
      * Registers this device and returns the id issued by the server.
      */
-    override fun reg(apnToken: String, adId: String): Single<Int> {
+    override fun reg(apnToken: String, adId: String?): Single<Int> {
         // The connection check wraps the request before mapping, so only a successful response
         // reaches the id steps.
         val singleReg: Single<Int> = service.reg(

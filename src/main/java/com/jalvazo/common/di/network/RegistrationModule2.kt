@@ -1,6 +1,6 @@
 package com.jalvazo.common.di.network
 
-import com.jalvazo.common.data.impl.RegistrationProvider2
+import com.jalvazo.common.data.impl.RestRegistrationProvider
 import com.jalvazo.common.internal.data.entities.dto.IJsonConfig
 import com.jalvazo.common.internal.data.network.services.RegistrationService
 import com.jalvazo.common.internal.data.providers.abs.IRegistrationProvider
@@ -33,6 +33,6 @@ class RegistrationModule2{
             config: IJsonConfig
     ): IRegistrationProvider {
         // The provider receives device info and config along with the service.
-        return RegistrationProvider2(service, deviceInfo, config)
+        return RestRegistrationProvider(service, deviceInfo, config)
     }
 }

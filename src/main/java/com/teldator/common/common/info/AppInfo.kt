@@ -149,11 +149,10 @@ internal class AppInfo(
     }
 
 
-    override fun isAppUpdated(): Boolean {
-        // Compares the stored version with the installed one. Until runUponAppUpdate stores a
-        // value, the preference default is the installed code, so this returns false.
-        return longVersionCode.getValue(this, ::longVersionCode) != appContext.appLongVersionCode
-    }
+    // Compares the stored version with the installed one. Until runUponAppUpdate stores a
+    // value, the preference default is the installed code, so this is false.
+    override val isAppUpdated: Boolean
+        get() = longVersionCode.getValue(this, ::longVersionCode) != appContext.appLongVersionCode
 
     /**
      * Any module name other than the stored one counts as a change. The stored default is
@@ -163,16 +162,14 @@ internal class AppInfo(
         return appModule.getValue(this, ::appModule) != newModuleName
     }
 
-    override fun isOsLanguageChanged(): Boolean {
-        // Compares the stored language with the current default locale's language. The stored
-        // default is an empty string, so this holds until runUponOsLanguageChanged first stores
-        // the language.
-        return osLanguage.getValue(this, ::osLanguage) != Locale.getDefault().language
-    }
+    // Compares the stored language with the current default locale's language. The stored
+    // default is an empty string, so this holds until runUponOsLanguageChanged first stores
+    // the language.
+    override val isOsLanguageChanged: Boolean
+        get() = osLanguage.getValue(this, ::osLanguage) != Locale.getDefault().language
 
-    override fun isDeviceRegistered(): Boolean {
-        return isTokenRegisteredAtBackend.getValue(this, ::isTokenRegisteredAtBackend)
-    }
+    override val isDeviceRegistered: Boolean
+        get() = isTokenRegisteredAtBackend.getValue(this, ::isTokenRegisteredAtBackend)
 
     override fun runUponAppModuleChange(newModuleName: String) {
         appModule.setValue(this, ::appModule, newModuleName)

@@ -8,6 +8,6 @@ import android.content.Context
 interface IAuthManager {
   val context: Context
   fun saveToken(token: String)
-  fun getToken(): String
-  fun getTokenTtl(): Int
+  val token: String
+  val tokenTtl: Int
 }

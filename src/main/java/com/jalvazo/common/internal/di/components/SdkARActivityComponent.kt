@@ -3,7 +3,7 @@ package com.jalvazo.common.internal.di.components
 import com.jalvazo.common.di.activity.ActivityModule
 import com.jalvazo.common.di.data.DataModule
 import com.jalvazo.common.di.network.ServiceModule
-import com.jalvazo.common.di.providers.ArProvidersModule
+import com.jalvazo.common.di.providers.DataSenderModule
 import com.jalvazo.common.di.providers.BglModule
 import com.jalvazo.common.di.providers.BglParamsModule
 import com.jalvazo.common.di.providers.ConfigModule2
@@ -26,7 +26,7 @@ import dagger.Subcomponent
  */
 @Subcomponent(modules = [ LocationModule::class,
                           QrParserModule::class,
-                          ArProvidersModule::class,
+                          DataSenderModule::class,
                           ActivityModule::class,
                           ServiceModule::class,
                           DataModule::class,

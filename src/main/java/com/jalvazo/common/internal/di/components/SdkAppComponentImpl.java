@@ -332,7 +332,7 @@ public final class SdkAppComponentImpl implements SdkAppComponent {
      * reported even when ContextModule2 is also absent.
      */
     public SdkAppComponent build() {
-      // NetworkModule cannot be defaulted here, so the caller must pass it via setSdkModule.
+      // NetworkModule cannot be defaulted here, so the caller must pass it via setNetworkModule.
       if (sdkModule == null) {
         throw new IllegalStateException(NetworkModule.class.getCanonicalName()
             + " must be set");
@@ -340,7 +340,7 @@ public final class SdkAppComponentImpl implements SdkAppComponent {
       if (utilsModule == null) {
         this.utilsModule = new SdkConfigModule();
       }
-      // ContextModule2 must come from setNetworkModule; it is the source of the Context used
+      // ContextModule2 must come from setAppModule; it is the source of the Context used
       // across the graph.
       if (networkModule == null) {
         throw new IllegalStateException(ContextModule2.class.getCanonicalName()
@@ -359,10 +359,9 @@ public final class SdkAppComponentImpl implements SdkAppComponent {
     }
 
     /**
-     * The name differs from the type it takes: this setter stores a ContextModule2. Passing null
-     * throws at once instead of at build().
+     * Stores the ContextModule2. Passing null throws at once instead of at build().
      */
-    public SdkAppComponentBuilder setNetworkModule(ContextModule2 networkModule) {
+    public SdkAppComponentBuilder setAppModule(ContextModule2 networkModule) {
       this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
@@ -370,7 +369,7 @@ public final class SdkAppComponentImpl implements SdkAppComponent {
     /**
      * Stores the NetworkModule; null is rejected immediately by checkNotNull.
      */
-    public SdkAppComponentBuilder setSdkModule(NetworkModule sdkModule) {
+    public SdkAppComponentBuilder setNetworkModule(NetworkModule sdkModule) {
       this.sdkModule = Preconditions.checkNotNull(sdkModule);
       return this;
     }

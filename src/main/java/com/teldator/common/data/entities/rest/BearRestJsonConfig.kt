@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
  * pass through unchecked. Gson may bypass these Kotlin defaults when it creates the instance
  * without a no-arg constructor, so a missing key can still yield null in a non-null field.
  */
-internal data class BearRestJsonConfig(
+data class BearRestJsonConfig(
     @SerializedName("accessKey") override val accessKey: String? = null,
     @SerializedName("secretKey") override val secretKey: String? = null,
     @SerializedName("licenceKey") override val licenceKey: String? = null,

@@ -27,16 +27,15 @@ data class SharedContentOwner(
 
     companion object CREATOR : Parcelable.Creator<SharedContentOwner> {
         /**
-         * readString returns a nullable String, so an absent or null string in the parcel cannot
-         * be represented by these non-null String fields.
+         * readString returns a nullable String; an absent or null string becomes empty.
          */
         override fun createFromParcel(parcel: Parcel): SharedContentOwner {
             return SharedContentOwner(
                 userId = parcel.readInt(),
-                firstName = parcel.readString(),
-                lastName = parcel.readString(),
-                login = parcel.readString(),
-                pic = parcel.readString()
+                firstName = parcel.readString().orEmpty(),
+                lastName = parcel.readString().orEmpty(),
+                login = parcel.readString().orEmpty(),
+                pic = parcel.readString().orEmpty()
             )
         }
 

@@ -7,15 +7,15 @@ import com.jalvazo.common.internal.data.entities.dto.IJsonConfig
  * to the JsonConfig class through toObject.
  */
 interface IRestJsonConfig<T : IJsonConfig> {
-    fun getAccessKey(): String
+    val accessKey: String?
 
-    fun getLicenceKey(): String
+    val licenceKey: String?
 
-    fun getSecretKey(): String
+    val secretKey: String?
 
-    fun getAppEmail(): String
+    val appEmail: String?
 
-    fun getAppPassword(): String
+    val appPassword: String?
 
     /**
      * Read and rewritten by update; a blank value selects the environment default URLs.
@@ -25,13 +25,13 @@ interface IRestJsonConfig<T : IJsonConfig> {
     /**
      * Nullable, so implementations may report no system app id.
      */
-    fun getSystemAppId(): Int?
+    val systemAppId: Int?
 
     var apiUrl: String
 
     var isAdIdEnabled: Boolean
 
-    var contentUrl: String?
+    var contentUrl: String
 
     /**
      * This is used to convert the contents of the rest json object to the

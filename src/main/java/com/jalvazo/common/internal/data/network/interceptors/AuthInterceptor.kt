@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import retrofit2.Call
 
-internal open class AuthInterceptor(
+open class AuthInterceptor(
     private val authManager: IAuthManager,
     apiService: AuthService,
     email: String,
@@ -25,6 +25,8 @@ internal open class AuthInterceptor(
     @Volatile
     private var isTokenRequested: Boolean = false
 
+    private val tokenLock = Any()
+
     /**
      * Built once with fixed credentials; each fetch executes a clone, since a Retrofit Call can
      * run only once.
@@ -37,9 +39,7 @@ internal open class AuthInterceptor(
         access.toRequestBody(MultipartBody.FORM))
 
     private fun requestNewTokenAndProceed(chain: Interceptor.Chain): Response {
-        // The lock is taken on the boxed Boolean value, so it does not tie itself to this
-        // instance.
-        return synchronized(isTokenRequested) {
+        return synchronized(tokenLock) {
             isTokenRequested = true
             val tokenResponse = tokenRequest.clone().execute()
 

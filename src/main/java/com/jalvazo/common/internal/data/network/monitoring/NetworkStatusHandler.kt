@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import com.jalvazo.common.internal.config.APIUrl
 import com.jalvazo.common.internal.utils.extensions.addAsSingleInstanceTo
 import com.jalvazo.common.internal.utils.extensions.runOnIoObsOnIo
 import com.jalvazo.common.internal.utils.extensions.subscribeSilently
@@ -14,10 +15,19 @@ import io.reactivex.disposables.Disposable
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlin.properties.Delegates
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 object NetworkStatusHandler {
 
     private val subscription by lazy { CompositeDisposable() }
+
+    /**
+     * The probed server: the configured API URL once BearSdk.init has read the config.
+     */
+    @Volatile
+    var apiUrl: HttpUrl = APIUrl.RELEASE().url.toHttpUrl()
+
     private val networkListeners: MutableList<NetworkStatusListener> = mutableListOf()
     /**
      * Listeners hear only real changes; setting the same value again notifies nobody.
@@ -71,10 +81,10 @@ object NetworkStatusHandler {
             .addAsSingleInstanceTo(subscription)
 
     /**
-     * A TCP connect to port 53 within 5000 ms counts as reachable; any exception marks the status
-     * UNAVAILABLE.
+     * A TCP connect to the API server within 5000 ms counts as reachable; any exception marks the
+     * status UNAVAILABLE.
      */
-    fun checkHostReachability(host: String = "8.8.8.8", port: Int = 53, timeout: Int = 5000): Single<Boolean> =
+    fun checkHostReachability(host: String = apiUrl.host, port: Int = apiUrl.port, timeout: Int = 5000): Single<Boolean> =
         Single.fromCallable {
             try {
                 Socket().use { s -> s.connect(InetSocketAddress(host, port), timeout) }

@@ -2,7 +2,7 @@ package com.jalvazo.common.internal.config;
 
 import android.util.Base64;
 
-class OldCrypt {
+public class Crypt {
 
     /**
      * Rotates ASCII letters by 13 within their case and leaves every other character unchanged,
