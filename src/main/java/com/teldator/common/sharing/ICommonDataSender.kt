@@ -8,5 +8,5 @@ import com.teldator.common.ui.activities.main.BearARActivity
  */
 interface ICommonDataSender : IDataSender {
 
-    val activity: BearARActivity
+    override val activity: BearARActivity
 }

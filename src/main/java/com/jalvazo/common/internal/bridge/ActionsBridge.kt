@@ -12,17 +12,18 @@ import timber.log.Timber
  * Maps asset click callbacks onto IDataSender actions. URL, EMAIL and PHONE object clicks share
  * the same sender calls as the dedicated click methods.
  */
-internal class ActionsBridge(private val dataSender: IDataSender) : IActionsBridge {
+class ActionsBridge(private val dataSender: IDataSender) : IActionsBridge {
 
-    override fun emailAssetClicked(action: String) {
-        dataSender.sendEmail(action)
+    override fun emailAssetClicked(action: String?) {
+        action?.let { dataSender.sendEmail(it) }
     }
 
-    override fun facebookAssetClicked(url: String, deeplink: String) {
-        dataSender.openFacebook(url, deeplink)
+    override fun facebookAssetClicked(url: String?, deeplink: String?) {
+        url?.let { dataSender.openFacebook(it, deeplink.orEmpty()) }
     }
 
-    override fun objectAssetClicked(actionType: Int, action: String) {
+    override fun objectAssetClicked(actionType: Int, action: String?) {
+        if (action == null) return
         // Dispatches on the numeric AssetType id. INVALID is silently ignored, and any id not
         // listed is logged as an IOException through Timber rather than thrown.
         when (actionType) {
@@ -34,20 +35,20 @@ internal class ActionsBridge(private val dataSender: IDataSender) : IActionsBrid
         }
     }
 
-    override fun phoneAssetClicked(action: String) {
-        dataSender.dialPhone(action)
+    override fun phoneAssetClicked(action: String?) {
+        action?.let { dataSender.dialPhone(it) }
     }
 
     override fun shareAssetClicked(imageUrl: String?, title: String?, desc: String?, url: String?) {
         dataSender.share(imageUrl, title, desc, url)
     }
 
-    override fun urlAssetClicked(action: String) {
-        dataSender.openURL(action)
+    override fun urlAssetClicked(action: String?) {
+        action?.let { dataSender.openURL(it) }
     }
 
-    override fun vcardAssetClicked(action: String) {
-        dataSender.openVCard(action)
+    override fun vcardAssetClicked(action: String?) {
+        action?.let { dataSender.openVCard(it) }
     }
 
 }

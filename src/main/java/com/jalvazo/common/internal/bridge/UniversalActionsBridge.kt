@@ -24,19 +24,19 @@ internal class UniversalActionsBridge : IActionsBridge {
         }
     }
 
-    override fun emailAssetClicked(action: String) {
+    override fun emailAssetClicked(action: String?) {
         bus.onNext { it.emailAssetClicked(action) }
     }
 
-    override fun facebookAssetClicked(url: String, deeplink: String) {
+    override fun facebookAssetClicked(url: String?, deeplink: String?) {
         bus.onNext { it.facebookAssetClicked(url, deeplink) }
     }
 
-    override fun objectAssetClicked(actionType: Int, action: String) {
+    override fun objectAssetClicked(actionType: Int, action: String?) {
         bus.onNext { it.objectAssetClicked(actionType, action) }
     }
 
-    override fun phoneAssetClicked(action: String) {
+    override fun phoneAssetClicked(action: String?) {
         bus.onNext { it.phoneAssetClicked(action) }
     }
 
@@ -44,11 +44,11 @@ internal class UniversalActionsBridge : IActionsBridge {
         bus.onNext { it.shareAssetClicked(imageUrl, title, desc, url) }
     }
 
-    override fun urlAssetClicked(action: String) {
+    override fun urlAssetClicked(action: String?) {
         bus.onNext { it.urlAssetClicked(action) }
     }
 
-    override fun vcardAssetClicked(action: String) {
+    override fun vcardAssetClicked(action: String?) {
         bus.onNext { it.vcardAssetClicked(action) }
     }
 

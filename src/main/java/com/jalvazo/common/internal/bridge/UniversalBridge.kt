@@ -83,7 +83,7 @@ class UniversalBridge : IBridge {
   override fun trackingStateChanged(state: ArCoreTrackingState) {
     // The tracking state is stored before subscribers are notified, so they can read the new
     // value.
-    IBearHandler.setArCoreTrackingState(state)
+    IBearHandler.arCoreTrackingState = state
     bus.onNext { it.trackingStateChanged(state) }
   }
 

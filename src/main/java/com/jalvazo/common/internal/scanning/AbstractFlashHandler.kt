@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
 /**
  * Handler of flash light.
  */
-internal abstract class AbstractFlashHandler : IFlashStatusHandler {
+abstract class AbstractFlashHandler : IFlashStatusHandler {
     /** Subject handling flash's state */
     private val flashStatusSubject: PublishSubject<FlashStatus> = PublishSubject.create<FlashStatus>()
     /** Listeners of flash status change */
@@ -44,7 +44,7 @@ internal abstract class AbstractFlashHandler : IFlashStatusHandler {
     /**
      * Returns subject that emits flash's status change
      */
-    override fun getFlashStatusObservingSubject() = flashStatusSubject
+    override val flashStatusObservingSubject: PublishSubject<FlashStatus> get() = flashStatusSubject
 
     /**
      * Adds listener to [flashListeners]
@@ -64,6 +64,7 @@ internal abstract class AbstractFlashHandler : IFlashStatusHandler {
         // again. The observable itself fires even on equal values.
         when (flashStatus) {
             FlashStatus.ENABLED -> flashStatus = FlashStatus.DISABLED
+            else -> {}
         }
     }
 
@@ -73,6 +74,7 @@ internal abstract class AbstractFlashHandler : IFlashStatusHandler {
     override fun enableFlash() {
         when (flashStatus) {
             FlashStatus.DISABLED -> flashStatus = FlashStatus.ENABLED
+            else -> {}
         }
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * Handler of arStateListeners and arState
  */
-internal interface IArStateHandler {
+interface IArStateHandler {
     /**
      * Listeners are called synchronously on the thread that assigns arState, before the subject
      * emits.

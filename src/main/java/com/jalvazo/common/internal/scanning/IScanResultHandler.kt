@@ -10,7 +10,7 @@ import com.jalvazo.common.sdk.listeners.scan.ArState
 /**
  * Handler of scan results.
  */
-internal interface IScanResultHandler<A : BearCallback> : IOnErrorListener {
+interface IScanResultHandler<A : BearCallback> : IOnErrorListener {
     val scanStatusListeners: MutableList<A>
     val arStateHandler: IArStateHandler
 

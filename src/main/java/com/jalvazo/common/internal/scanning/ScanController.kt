@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject
  * Controller for scanning engine.
  */
 @Suppress("TooManyFunctions")
-internal object ScanController :
+object ScanController :
     AbstractFlashHandler(),
     IBearHandler,
     IScanResultHandler<BearCallback> {
@@ -39,7 +39,7 @@ internal object ScanController :
      */
     private val focusHandler = Handler()
 
-    override fun getArStateObservingSubject(): PublishSubject<ArStateChangeRegistrar> = arStateSubject
+    override val arStateObservingSubject: PublishSubject<ArStateChangeRegistrar> = arStateSubject
 
     override fun registerBearCallback(callback: BearCallback): Boolean = scanStatusListeners.add(callback)
 
@@ -50,7 +50,7 @@ internal object ScanController :
     override fun removeArStateListener(listener: IArStateListener): Boolean =
         arStateHandler.arStateListeners.remove(listener)
 
-    override fun getCurrentArState(): ArState = arStateHandler.arState
+    override val currentArState: ArState get() = arStateHandler.arState
 
     // Scanning
     override fun startScan() {

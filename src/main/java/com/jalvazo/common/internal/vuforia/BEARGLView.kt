@@ -1,6 +1,7 @@
 package com.jalvazo.common.internal.vuforia
 
 import android.content.Context
+import android.hardware.display.DisplayManager
 import android.opengl.GLSurfaceView
 import android.os.Handler
 import android.view.View
@@ -13,7 +14,7 @@ import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.egl.EGLContext
 import javax.microedition.khronos.egl.EGLDisplay
 
-internal class BEARGLView(
+class BEARGLView(
     context: Context,
     private val bgRenderer: BGLRenderer,
     val touchListener: IBglTouchListener,
@@ -44,8 +45,12 @@ internal class BEARGLView(
         setOnTouchListener(touchListener)
     }
 
+    private val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // The renderer re-applies the viewport when the display changes, e.g. a 180° rotation.
+        displayManager.registerDisplayListener(bgRenderer, null)
         // Posting defers init until the current attach pass has finished on the main thread.
         Handler().post {
             // Both flags go up only after Vuforia init succeeds; until then the renderer skips
@@ -55,6 +60,11 @@ internal class BEARGLView(
                 bgRenderer.isCreated = true
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        displayManager.unregisterDisplayListener(bgRenderer)
+        super.onDetachedFromWindow()
     }
 
     override fun onDestroy() {

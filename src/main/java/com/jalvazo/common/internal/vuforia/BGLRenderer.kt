@@ -32,7 +32,7 @@ import javax.microedition.khronos.opengles.GL10
 
 import kotlin.jvm.JvmStatic
 
-internal class BGLRenderer(private val fileUtils: IBearFileUtils, private val activity: Activity) :
+class BGLRenderer(private val fileUtils: IBearFileUtils, private val activity: Activity) :
     GLSurfaceView.Renderer, DisplayManager.DisplayListener {
     var isCreated: Boolean = false
     private var viewportChanged: Boolean = false

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer
 
 import timber.log.Timber
 
-internal class BglLifeCycle constructor(
+class BglLifeCycle constructor(
     private val bglConfig: IBglConfig, private val activity: Activity, private val licenceKey: String, private val imageManager: ImageManager,
     private val onErrorListener: IOnErrorListener
 ) {
@@ -40,12 +40,13 @@ internal class BglLifeCycle constructor(
         // negative result.
         do {
             val result: Int = Vuforia.init()
-            // A -5 result reports an invalid-key error to the listener and the emitter.
-            if (result == -5) {
-                val e = BearErrorException.Builder(
+            // A negative result is a failure reported to the listener and the emitter: -5 as an
+            // invalid key, any other as an unknown error.
+            if (result < 0) {
+                val e = if (result == -5) BearErrorException.Builder(
                     BearErrorException.BearErrorType.INIT_INVALID_KEY,
                     "Invalid key"
-                ).build()
+                ).build() else BearErrorException.Builder(BearErrorException.BearErrorType.UNKNOWN, "Init result $result").build()
                 onErrorListener.onError(e)
                 emitter.onError(e)
                 Timber.e(e)
@@ -64,7 +65,7 @@ internal class BglLifeCycle constructor(
                     JNIApplication.onResume()
                     onInitComplete()
                 }, Consumer { t ->
-                    val message = "${javaClass.simpleName} onCreate: error $t"
+                    Timber.e(t, "${javaClass.simpleName} onCreate: error $t")
                 })
         )
     }

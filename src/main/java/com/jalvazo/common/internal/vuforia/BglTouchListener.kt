@@ -20,7 +20,7 @@ import com.jalvazo.common.sdk.IBearHandler
  *| Moving    | `ACTION_MOVE`                       | `MOVED`               |
  *| Ended     | `ACTION_UP` `ACTION_POINTER_UP`     | `ENDED`               |
  */
-internal open class BglTouchListener(override val config: ScreenConfig) : IBglTouchListener {
+open class BglTouchListener(override val config: ScreenConfig) : IBglTouchListener {
 
     /**
      * Active pointers keyed by pointer id; every touch event sends the full current set, not just

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.jalvazo.common.sdk.IBearHandler.ScreenshotCallback
 
-internal class ScreenshotTask(private val callback: ScreenshotCallback) {
+class ScreenshotTask(private val callback: ScreenshotCallback) {
     private var cancelled = false
     private var onCancel: () -> Unit = {}
 

@@ -3,7 +3,7 @@ package com.jalvazo.common.internal.vuforia
 /**
  * Tracking mode means the mode of interaction with the camera feed.
  */
-internal enum class TrackingMode {
+enum class TrackingMode {
     IMAGE,
 
     /**

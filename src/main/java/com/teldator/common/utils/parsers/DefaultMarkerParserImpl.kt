@@ -266,7 +266,7 @@ class DefaultMarkerParserImpl(
         // Without ARCore, SCAN markers build unfixed and markers from other sources build fixed,
         // unless the mode is IMAGE_FIXED, which is always fixed. With ARCore, SURFACE builds on a
         // surface and only IMAGE_FIXED is fixed.
-        if (!BearApplication.isArCoreSupported().get()) {
+        if (!BearApplication.isArCoreSupported.get()) {
             if (trackingMode == TrackingMode.IMAGE_FIXED) {
                 markerBuilder.build(true)
             } else {

@@ -17,7 +17,7 @@ interface ICommonMarkerParser : IMarkerParser<IBearScanResultListener, IBearScan
 
     override var parseCount: Int
     override var markerInfo: Pair<Marker?, String?>
-    override val parseSubject: PublishSubject<Pair<Marker, String>>
+    override val parseSubject: PublishSubject<Pair<Marker?, String?>>
     val activity: IBearARActivity
 
     fun recoImage(vId: String, byteBuffer: ByteBuffer)
@@ -40,6 +40,6 @@ interface ICommonMarkerParser : IMarkerParser<IBearScanResultListener, IBearScan
      * clearRecognitionData.
      */
     override fun clearScanScreen() {
-        arStateHandler.setArState(ArState.IDLE)
+        arStateHandler.arState = ArState.IDLE
     }
 }

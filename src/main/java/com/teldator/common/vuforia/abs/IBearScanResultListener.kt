@@ -11,7 +11,7 @@ interface IBearScanResultListener : BearCallback{
     override fun onArViewInitialized(){}
     override fun onMarkerNotRecognized() {}
     override fun onMarkerWithUnsupportedAsset() {}
-    override fun onMarkerRecognized(markerId: Int, assetsId: MutableList<Int>) {}
+    override fun onMarkerRecognized(markerId: Int, assetsId: List<Int>) {}
     override fun onError(error: Throwable) {}
     override fun onAssetClicked(assetId: Int) {}
     /**

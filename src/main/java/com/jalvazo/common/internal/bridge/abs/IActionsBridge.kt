@@ -3,7 +3,7 @@ package com.jalvazo.common.internal.bridge.abs
 /**
  * Callbacks for clicks on typed assets; every action argument may be null.
  */
-internal interface IActionsBridge {
+interface IActionsBridge {
 
     fun objectAssetClicked(actionType: Int, action: String?)
 

@@ -19,7 +19,7 @@ import com.jalvazo.common.sdk.listeners.scan.ArState
 
 import java.nio.ByteBuffer
 
-internal interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : IMarkerParser<C, S>> :
+interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : IMarkerParser<C, S>> :
     IBridge {
 
     val qrCodeParser: IQRCodeParser
@@ -86,7 +86,7 @@ internal interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : I
     }
 
     override fun reachabilityStatusChanged(reachable: Boolean) {
-        scanResultHandler.onReachabilityStatusChanged(isReachable = reachable)
+        scanResultHandler.onReachabilityStatusChanged(reachable = reachable)
     }
 
     // No-op by default.
@@ -101,15 +101,15 @@ internal interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : I
     override fun recognizedMarker(vId: String) {
         // State is set to PROCESSING before tracking and parsing so the UI reflects work even if
         // parsing fails.
-        arStateHandler.setArState(state = ArState.PROCESSING)
+        arStateHandler.arState = ArState.PROCESSING
         tracker.trackMarkerOpening(
-            vId = vId,
-            source = MarkerSource.SCAN
+            markerVId = vId,
+            markerSource = MarkerSource.SCAN
         )
         markerParser.parse(
-            metaDataURL = vId,
-            source = MarkerSource.SCAN,
-            mode = TrackingMode.IMAGE
+            vId = vId,
+            markerSource = MarkerSource.SCAN,
+            trackingMode = TrackingMode.IMAGE
         )
     }
 
@@ -121,7 +121,7 @@ internal interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : I
     override fun recognizedQRCode(targetName: String) {
         // QR codes are handed to the QR parser rather than the marker parser, so the AR state
         // returns to IDLE instead of PROCESSING.
-        arStateHandler.setArState(state = ArState.IDLE)
+        arStateHandler.arState = ArState.IDLE
         qrCodeParser.parse(targetName)
     }
 
@@ -130,7 +130,7 @@ internal interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : I
     }
 
     override fun openInAppBrowser(url: String) {
-        dataSender.openURL(webURL = url)
+        dataSender.openURL(url = url)
     }
 
     override fun openWebView(url: String) {
@@ -148,9 +148,9 @@ internal interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : I
     ) {
         scanResultHandler.onError(
             BearErrorException.NativeBuilder(
-                exceptionClass = title,
-                exceptionMessage = message,
-                additionalInfo = additionalInfo
+                title = title,
+                errorMessage = message,
+                reason = additionalInfo
             ).build()
         )
     }
@@ -161,19 +161,17 @@ internal interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : I
     }
 
     override fun buildMarker(id: Int) {
-        // PROCESSING is set before validation, so an invalid id leaves the state PROCESSING after
-        // only a developer report.
-        arStateHandler.setArState(state = ArState.PROCESSING)
-        // Zero is rejected too, although the message says less than 0; ids loaded from history
-        // must be positive.
+        // Ids loaded from history must be positive; an invalid id is only reported and leaves the
+        // state as it was.
         if (id > 0) {
+            arStateHandler.arState = ArState.PROCESSING
             markerParser.parse(
                 id = id,
-                source = MarkerSource.HISTORY,
-                mode = TrackingMode.IMAGE_FIXED
+                markerSource = MarkerSource.HISTORY,
+                trackingMode = TrackingMode.IMAGE_FIXED
             )
         } else {
-            reportToDeveloper(IllegalArgumentException(), "${javaClass.simpleName} marker id less than 0!")
+            reportToDeveloper(IllegalArgumentException(), "${javaClass.simpleName} marker id not positive!")
         }
     }
 
@@ -182,13 +180,13 @@ internal interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : I
         markerSource: MarkerSource,
         trackingMode: TrackingMode
     ) {
-        // PROCESSING is set even for a blank vId, which is only reported and never parsed.
-        arStateHandler.setArState(state = ArState.PROCESSING)
+        // A blank vId is only reported and never parsed, and leaves the state as it was.
         if (vId.isNotBlank()) {
+            arStateHandler.arState = ArState.PROCESSING
             // Opening is tracked only for non-blank ids, before parsing, with the caller's source
             // rather than SCAN.
             tracker.trackMarkerOpening(vId, markerSource)
-            markerParser.parse(metaDataURL = vId, source = markerSource, mode = trackingMode)
+            markerParser.parse(vId = vId, markerSource = markerSource, trackingMode = trackingMode)
         } else {
             reportToDeveloper(IllegalArgumentException(), "${javaClass.simpleName} marker vId is blank!")
         }

@@ -7,7 +7,7 @@ import com.jalvazo.common.sdk.ArCoreTrackingState
 
 import java.nio.ByteBuffer
 
-internal interface IBridge {
+interface IBridge {
 
     /**
      * Builds a marker by its id.

@@ -46,9 +46,9 @@ interface IDataSender {
             val appInstalled = isAppInstalled("com.facebook.katana")
             // Open the page inside the Facebook app when it is installed
             when (appInstalled) {
-                // Pages go through the "facewebmodal" deep link only when the app is installed;
-                // otherwise the same URL opens in a browser.
-                true -> browse("fb://facewebmodal/f?href=$url", false)
+                // With the app installed, the given deep link opens, or the "facewebmodal" one when
+                // none is given; otherwise the same URL opens in a browser.
+                true -> browse(deeplink.ifEmpty { "fb://facewebmodal/f?href=$url" }, false)
                 false -> browse(url, false)
             }
         }

@@ -3,7 +3,7 @@ package com.jalvazo.common.internal.utils.parsers
 /**
  * Parser common interface
  */
-internal interface Parser<in T> {
+interface Parser<in T> {
     /**
      * Run a parsing of given value
      *

@@ -9,6 +9,6 @@ import com.jalvazo.common.internal.config.ScreenConfig
  * Extends the platform touch listener with an overload that carries the pointer index and id.
  */
 interface IBglTouchListener : View.OnTouchListener {
-    fun getConfig(): ScreenConfig?
-    fun onTouch(view: View?, event: MotionEvent?, actionIndex: Int, pointerId: Int): Boolean
+    val config: ScreenConfig
+    fun onTouch(view: View, event: MotionEvent, actionIndex: Int, pointerId: Int): Boolean
 }

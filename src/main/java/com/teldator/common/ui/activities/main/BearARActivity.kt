@@ -183,7 +183,7 @@ open class BearARActivity: RootActivityWithViewPager(), IBearARActivity {
 			isCreated = true
 		}else{
 			//Already created: parse the requested marker once GL view is initialized
-			if(arComponent.glView.isInitialized) {
+			if(arComponent.glView.isInitialized()) {
 				parseMarkerByRequest()
 			}
 		}
@@ -205,8 +205,8 @@ open class BearARActivity: RootActivityWithViewPager(), IBearARActivity {
 		// The current auto-resume flag is passed back unchanged, so onStart resumes the GL view
 		// again only if it was auto-resuming before the stop.
 		pauseArView(isGLViewAutoResumingEnabled)
-		// When finishing, the AR view is released already in onStop. onDestroy then runs the same
-		// teardown a second time.
+		// When finishing, the AR view is released already in onStop; onDestroyArView then skips
+		// the teardown in onDestroy.
 		if (isFinishing) onDestroyArView()
 		if (isFinishing) clearSubscriptions()
 		super.onStop()
@@ -228,7 +228,7 @@ open class BearARActivity: RootActivityWithViewPager(), IBearARActivity {
 	/**Return to IDLE state
 	 * And releasing scanning state*/
 	override fun clearArView() {
-		markerParser.arStateHandler.setArState(ArState.IDLE)
+		markerParser.arStateHandler.arState = ArState.IDLE
 	}
 
 	/** Inflates the activity layout*/
@@ -310,15 +310,15 @@ open class BearARActivity: RootActivityWithViewPager(), IBearARActivity {
 
 	/** Finishing GLView and bridge subscription
 	 * Check and close all processes
-	 * Called from [onStop] when finishing and from [onDestroy]*/
+	 * Called from [onStop] when finishing and from [onDestroy], it runs once*/
 	private fun onDestroyArView(){
+		if (bridgeSubscription.isDisposed) return
 		arComponent.scanResultHandler.removeScanListener(scanResultListener)
 		arComponent.scanResultHandler.clearListeners()
 		arComponent.glView.onDestroy()
 		// Disposing bridgeSubscription also ends the bridge and AR-state streams. A
 		// CompositeDisposable that has been disposed also disposes anything added to it later.
 		bridgeSubscription.dispose()
-		arComponent.glView.onDestroy()
 		// The application then drops its AR component, so a new activity instance receives a
 		// freshly provided one from arComponent.
 		BearApplication.get().clearArComponent()

@@ -17,9 +17,9 @@ import io.reactivex.disposables.CompositeDisposable
  */
 interface IBearARActivity : IArRootActivity, Interactor, IMainViewPager {
 
-    fun getFragmentsFactory(): BearArFragmentsFactory
+    override val fragmentsFactory: BearArFragmentsFactory
 
-    fun readIntent(intent: Intent)
+    fun readIntent(intent: Intent?)
 
     fun switchStartPage()
 
@@ -28,22 +28,22 @@ interface IBearARActivity : IArRootActivity, Interactor, IMainViewPager {
      * leaves each container usable afterwards.
      */
     fun clearSubscriptions() {
-        getThiboriaSubscription().clear()
-        getParseSubscription().clear()
-        subscription.clear()
+        thiboriaSubscription.clear()
+        parseSubscription.clear()
+        subscription?.clear()
     }
 
     fun openPlayer(assetId: Int, timeStamp: Long)
 
     fun parseMarkerByRequest(): Boolean
 
-    fun getMarkerParser(): ICommonMarkerParser
+    val markerParser: ICommonMarkerParser
 
-    fun getThiboriaSubscription(): CompositeDisposable
+    val thiboriaSubscription: CompositeDisposable
 
-    fun getParseSubscription(): CompositeDisposable
+    val parseSubscription: CompositeDisposable
 
-    fun getHideMarker(): ObservableBoolean
+    val hideMarker: ObservableBoolean
 
     /**
      * The flag says whether the AR view may later resume on its own.

@@ -5,4 +5,4 @@ import com.jalvazo.common.internal.utils.parsers.Parser
 /**
  * QR code content parser
  */
-internal interface IQRCodeParser : Parser<String>
+interface IQRCodeParser : Parser<String>

@@ -29,7 +29,7 @@ import kotlin.properties.Delegates
  * @param isbnResultParser parses ISBN
  * @param dataSender data sender
  */
-internal class QRCodeParser @Inject constructor(
+class QRCodeParser @Inject constructor(
         private val addressBookParser: AddressBookParser,
         private val emailAddressParser: EmailAddressParser,
         private val productResultParser: ProductResultParser,

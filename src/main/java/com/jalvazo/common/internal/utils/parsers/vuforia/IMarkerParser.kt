@@ -12,13 +12,23 @@ import com.jalvazo.common.internal.vuforia.TrackingMode
 import com.jalvazo.common.sdk.BearCallback
 import com.jalvazo.common.sdk.listeners.scan.ArState
 
+import io.reactivex.subjects.PublishSubject
+
 interface IMarkerParser<C: BearCallback, S: IScanResultHandler<C>> {
     val scanResultHandler: S
     /**
      * Fetched from the handler on every access rather than cached.
      */
-    val arStateHandler: IArStateHandler get() = scanResultHandler.getArStateHandler()
+    val arStateHandler: IArStateHandler get() = scanResultHandler.arStateHandler
     val geoPermissionDispatcher: DefaultPermissionDispatcherImpl
+
+    /**
+     * Recognition results gathered for one scan: how many have arrived, and the marker and the vId
+     * that they gave.
+     */
+    var parseCount: Int
+    var markerInfo: Pair<Marker?, String?>
+    val parseSubject: PublishSubject<Pair<Marker?, String?>>
 
     fun parse(vId: String, markerSource: MarkerSource = MarkerSource.SCAN, trackingMode: TrackingMode = TrackingMode.IMAGE)
 
@@ -29,14 +39,16 @@ interface IMarkerParser<C: BearCallback, S: IScanResultHandler<C>> {
     fun parseNonGFMarker(marker: Marker, markerSource: MarkerSource, trackingMode: TrackingMode) {
         // Supported type ids are taken from AssetType, so a new enum entry is accepted without
         // touching this check.
-        val availableAssets = AssetType.values().map(AssetType::getId).toList()
+        val availableAssets = AssetType.values().map(AssetType::id).toList()
 
         val isMarkerContainsUnsupportedAssets: Boolean = marker.assets.map(Asset::assetType).any {
             !availableAssets.contains(it)
         }
 
         when {
-            isMarkerContainsUnsupportedAssets -> scanResultHandler.onMarkerWithUnsupportedAsset()
+            // The unsupported-asset path ends the scan in IDLE, so it returns before the marker
+            // counts as rendered.
+            isMarkerContainsUnsupportedAssets -> return scanResultHandler.onMarkerWithUnsupportedAsset()
             !marker.isWebView -> buildMarkerWithAssets(marker, markerSource, trackingMode)
             // Reached only for web-view markers whose assets all passed the support check; an
             // ifAssetId of zero or below falls through to the marker's own web-view URL.
@@ -44,8 +56,7 @@ interface IMarkerParser<C: BearCallback, S: IScanResultHandler<C>> {
             else -> openWebView(marker.webViewUrl)
         }
 
-        // Runs after every branch, including the unsupported-asset one, so the AR state always
-        // ends as TRACKING here.
+        // Runs after every other branch, so the AR state ends as TRACKING here.
         onMarkerRendered()
     }
 
@@ -59,8 +70,8 @@ interface IMarkerParser<C: BearCallback, S: IScanResultHandler<C>> {
 
         when(trackingMode) {
             TrackingMode.SURFACE -> markerBuilder.buildOnSurface()
-            TrackingMode.IMAGE_FIXED -> markerBuilder.build(fixed = true)
-            else -> markerBuilder.build(fixed = markerSource != MarkerSource.SCAN)
+            TrackingMode.IMAGE_FIXED -> markerBuilder.build(isFixedMode = true)
+            else -> markerBuilder.build(isFixedMode = markerSource != MarkerSource.SCAN)
         }
     }
 
@@ -74,11 +85,11 @@ interface IMarkerParser<C: BearCallback, S: IScanResultHandler<C>> {
      */
     fun prepareMarkerBuilder(marker: Marker, assets: List<Asset> = marker.assets): MarkerBuilder {
         val markerBuilder = MarkerBuilder(
-            id = marker.id,
-            width = marker.width,
-            height = marker.height,
-            markerMetadata = marker.url,
-            scale = marker.defaultScale
+            markerId = marker.id,
+            markerWidth = marker.width,
+            markerHeight = marker.height,
+            imageUrl = marker.url,
+            defaultScale = marker.defaultScale
         )
 
         // Reco-area params are only applied when the marker says one exists, so recoArea is not
@@ -131,8 +142,14 @@ interface IMarkerParser<C: BearCallback, S: IScanResultHandler<C>> {
     fun openWebView(url: String)
 
     fun onMarkerRendered() {
-        arStateHandler.setArState(ArState.TRACKING)
+        arStateHandler.arState = ArState.TRACKING
     }
+
+    fun showMarkerRecognizedScreen(marker: Marker, markerSource: MarkerSource, trackingMode: TrackingMode) {}
+
+    fun clearRecognitionData() {}
+
+    fun clearScanScreen() = resetArState()
 
     fun openInstantFullscreenAsset(marker: Marker) {
         // Falls back to the marker's web-view URL when no asset has that id or the matching asset
@@ -146,6 +163,6 @@ interface IMarkerParser<C: BearCallback, S: IScanResultHandler<C>> {
     }
 
     fun resetArState() {
-        arStateHandler.setArState(ArState.IDLE)
+        arStateHandler.arState = ArState.IDLE
     }
 }

@@ -19,6 +19,7 @@ import com.jalvazo.common.internal.vuforia.TrackingMode
 import com.jalvazo.common.jni.JNIApplication
 import com.jalvazo.common.sdk.BearCallback
 import com.jalvazo.common.sdk.ui.activities.main.ArActivity
+import io.reactivex.subjects.PublishSubject
 import java.io.IOException
 import java.util.concurrent.TimeoutException
 
@@ -30,6 +31,10 @@ class VuforiaMarkerParser(private val markerProvider: RestMarkerProvider,
 
     override val geoPermissionDispatcher: DefaultPermissionDispatcherImpl
         get() = geoPermissionDispatcherLazy.value
+
+    override var parseCount = 0
+    override var markerInfo: Pair<Marker?, String?> = Pair(null, null)
+    override val parseSubject: PublishSubject<Pair<Marker?, String?>> = PublishSubject.create()
 
     private val geoPermissionDispatcherLazy = lazy {
         DefaultPermissionDispatcherImpl(

@@ -18,11 +18,10 @@ class RemoteBearTracker(
     private val imageLogPeriod: Long
 ) : IBearTracker {
     override fun logImage(vId: String, frameType: RecognitionFrameType, byteBuffer: ByteBuffer) {
-        // Copies the buffer from its current position for capacity() bytes; a buffer whose
-        // position isn't zero has fewer than capacity() bytes left, and get then throws
-        // BufferUnderflowException.
+        // Copies the whole buffer from its start, whatever its current position.
         val size = byteBuffer.capacity()
         val bytes = ByteArray(size)
+        byteBuffer.rewind()
         byteBuffer.get(bytes, 0, size)
 
         val requestFile = bytes.toRequestBody("image/png".toMediaTypeOrNull(), 0, size)

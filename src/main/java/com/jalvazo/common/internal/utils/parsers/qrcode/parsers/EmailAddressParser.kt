@@ -15,7 +15,7 @@ import org.funktionale.option.toOption
  * @param emailAddressResultParser plain e-mail address parser
  * @param dataSender data sender
  */
-internal class EmailAddressParser @Inject constructor(
+class EmailAddressParser @Inject constructor(
         private val emailDoCoMoResultParser: EmailDoCoMoResultParser,
         private val emailAddressResultParser: EmailAddressResultParser,
         private val dataSender: IDataSender) : QRParser {

@@ -5,7 +5,7 @@ import com.google.zxing.Result
 /**
  * QR code parser
  */
-internal interface QRParser {
+interface QRParser {
     /**
      * Parse a QR code content
      *

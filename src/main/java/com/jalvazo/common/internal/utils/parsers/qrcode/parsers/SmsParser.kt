@@ -15,7 +15,7 @@ import org.funktionale.option.toOption
  * @param smsMMSResultParser SMS, MMS parser
  * @param dataSender data sender
  */
-internal class SmsParser @Inject constructor(
+class SmsParser @Inject constructor(
         private val smsToMMSToResultParser: SMSTOMMSTOResultParser,
         private val smsMMSResultParser: SMSMMSResultParser,
         private val dataSender: IDataSender) : QRParser {
