@@ -16,6 +16,10 @@ class MockedRequests {
     companion object {
         val SUCCESS = "Success"
 
+        val AUTH_TOKEN = """{"token":"mocked-token"}"""
+
+        val REGISTRATION = """{"id":1,"UDID":"mocked-device"}"""
+
         /**
          * Response wrapping one marker with string fields; every field is a fixed literal.
          */

@@ -7,7 +7,7 @@ import io.reactivex.Single
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 import java.util.concurrent.TimeUnit
 
-internal class GeolocationChecker(
+class GeolocationChecker(
     provider: ReactiveLocationProvider,
     locationRequest: LocationRequest
 ) {
@@ -24,5 +24,10 @@ internal class GeolocationChecker(
             .timeout(2, TimeUnit.SECONDS)
             .onErrorResumeNext { updatedLocation.singleOrError().timeout(2, TimeUnit.SECONDS) }
 
-    fun checkLocation(tlLat: Double, tlLon: Double, brLat: Double, brLon: Double): Single<Boolean> = Single.just(true)
+    /**
+     * Whether the current location lies in the box from the top-left to the bottom-right corner;
+     * when no location can be had, the error (a timeout) reaches the caller.
+     */
+    fun checkLocation(tlLat: Double, tlLon: Double, brLat: Double, brLon: Double): Single<Boolean> =
+        currentLocation().map { it.latitude in brLat..tlLat && it.longitude in tlLon..brLon }
 }

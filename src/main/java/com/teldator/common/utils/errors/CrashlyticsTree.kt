@@ -5,9 +5,9 @@ import timber.log.Timber
 
 class CrashlyticsTree : Timber.DebugTree() {
 
-    override fun log(priority: Int, tag: String?, message: String?, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         with(FirebaseCrashlytics.getInstance()) {
-            message?.let { log(it) }
+            log(message)
             // With no throwable, a Throwable is built from the message, so every log call of any
             // priority becomes a non-fatal report.
             recordException(t ?: Throwable(message))

@@ -1,5 +1,6 @@
 package com.teldator.test.data.dispatchers
 
+import com.jalvazo.common.internal.data.entities.rest.RestAsset
 import com.teldator.test.data.MockedRequests
 import com.teldator.test.data.converters.toJsonString
 import okhttp3.mockwebserver.Dispatcher
@@ -19,6 +20,19 @@ internal class MockDataDispatcher : Dispatcher() {
             // makes the cast throw.
             request.requestUrl?.encodedPath?.contains("/markers", false) as Boolean -> {
                 mockResponse.setBody(MockedRequests.REST_MARKER.toJsonString())
+            }
+
+            request.requestUrl?.encodedPath == "/auth/token" -> {
+                mockResponse.setBody(MockedRequests.AUTH_TOKEN)
+            }
+
+            request.requestUrl?.encodedPath == "/user_devices" -> {
+                mockResponse.setBody(MockedRequests.REGISTRATION)
+            }
+
+            request.requestUrl?.encodedPath?.startsWith("/assets/") == true -> {
+                val id = request.requestUrl?.pathSegments?.last()?.toIntOrNull() ?: 0
+                mockResponse.setBody(RestAsset(id = id, markerId = MockedRequests.REST_MARKER.id).toJsonString())
             }
 
             request.requestUrl?.encodedPath == "/actions_log" -> {

@@ -74,7 +74,7 @@ class TestApiModule {
                 .addInterceptor(HttpLoggingInterceptor().apply {
                     // BODY logs full request and response bodies, including any credentials sent
                     // at login.
-                    level(HttpLoggingInterceptor.Level.BODY)
+                    level = HttpLoggingInterceptor.Level.BODY
                 })
                 .addInterceptor(authInterceptor)
                 .build()
@@ -120,7 +120,7 @@ class TestApiModule {
                         .newBuilder()
                         .addInterceptor(HttpLoggingInterceptor()
                                 .apply {
-                                    level(HttpLoggingInterceptor.Level.BODY)
+                                    level = HttpLoggingInterceptor.Level.BODY
                                 })
                         .build()
                 )

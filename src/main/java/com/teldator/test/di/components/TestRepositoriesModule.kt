@@ -19,6 +19,7 @@ import javax.inject.Singleton
 
 import org.mockito.Mockito.`when`
 import org.mockito.Mockito.anyList
+import org.mockito.Mockito.eq
 import org.mockito.Mockito.mock
 
 @Module
@@ -45,7 +46,7 @@ class TestRepositoriesModule {
         // null.
         `when`(repo.getList("en")).thenReturn(Single.just(emptyList<RealmFeaturedCampaign>()))
         // Merges the stored campaigns with the passed items
-        `when`(repo.updateItems(anyList(), "en")).thenAnswer { invocation ->
+        `when`(repo.updateItems(anyList(), eq("en"))).thenAnswer { invocation ->
             Single.create<List<RealmFeaturedCampaign>> { emitter ->
                 Realm.getDefaultInstance().auto {
                     // auto closes the Realm instance after the block, so results are read and
