@@ -4,6 +4,7 @@
 set -e
 root="$1"; aars="$2"; gen="$3"; apk="$4"
 args=(-S "$root/src/main/res")
+[ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
 pkgs=(com.teldator.common com.jalvazo.common com.github.velmezo.exto)
 for dir in "$aars"/*/; do
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

@@ -23,6 +23,10 @@ sealed class Option<out T> {
         is Some -> Some(f(t))
         None -> None
     }
+
+    fun ifNotEmpty(block: Option<T>.() -> Unit) {
+        if (nonEmpty()) block()
+    }
 }
 
 fun <T> T?.toOption(): Option<T> = if (this != null) Option.Some(this) else Option.None
@@ -31,7 +35,3 @@ fun <T> T?.toOption(): Option<T> = if (this != null) Option.Some(this) else Opti
 fun <T> toOption(value: T?): Option<T> = value.toOption()
 
 fun <T> Option<T>.orElse(alternative: () -> Option<T>): Option<T> = if (isDefined()) this else alternative()
-
-fun <T> Option<T>.ifNotEmpty(block: Option<T>.() -> Unit) {
-    if (nonEmpty()) block()
-}

@@ -79,7 +79,7 @@ fun WebView.initWithDarkTheme(
         setSupportZoom(enableZoom)
     }
     applyDarkTheme()
-    initialScale = 1
+    setInitialScale(1)
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         setOnLongClickListener { true }
         isLongClickable = false
@@ -146,7 +146,7 @@ fun String.toUriOrNull(): Uri? {
 
 fun Activity.hideTitle() {
     try {
-        (findViewById<android.view.View>(android.R.id.title).parent as android.view.View).visibility =
+        (findViewById<android.view.View>(android.R.id.title)!!.parent as android.view.View).visibility =
             android.view.View.GONE
     } catch (e: Exception) {
     }
@@ -158,7 +158,7 @@ fun Activity.hideTitle() {
 
 fun Activity.showTitle() {
     try {
-        (findViewById<android.view.View>(android.R.id.title).parent as android.view.View).visibility =
+        (findViewById<android.view.View>(android.R.id.title)!!.parent as android.view.View).visibility =
             android.view.View.VISIBLE
     } catch (e: Exception) {
     }

@@ -30,7 +30,7 @@ import com.teldator.common.ui.view.interfaces.IRecordingView.RecordingStatus.CAN
 import com.teldator.common.utils.extensions.preference
 import com.teldator.common.utils.extensions.reportToBearDeveloper
 import com.teldator.common.utils.file.FileUtils
-import com.teldator.common.utils.permissions.DefaultPermissionDispatcherImpl
+import com.jalvazo.common.internal.utils.extensions.permissions.DefaultPermissionDispatcherImpl
 import com.github.velmezo.exto.extensions.create
 import com.github.velmezo.exto.extensions.just
 import com.google.android.material.snackbar.Snackbar

@@ -2,7 +2,7 @@ package com.teldator.common.ui.view.interfaces
 
 import android.view.MotionEvent
 import androidx.databinding.ObservableField
-import com.teldator.common.utils.permissions.DefaultPermissionDispatcherImpl
+import com.jalvazo.common.internal.utils.extensions.permissions.DefaultPermissionDispatcherImpl
 import java.io.File
 import java.util.Date
 
