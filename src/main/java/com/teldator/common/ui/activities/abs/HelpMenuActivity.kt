@@ -15,7 +15,7 @@ abstract class HelpMenuActivity : NetworkDependentActivity(), IHelpView {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // The help item is added only when help is enabled; otherwise the menu is left as the
         // superclass builds it.
-        if (isHelpEnabled()) {
+        if (isHelpEnabled) {
             menuInflater.inflate(R.menu.toolbar_help, menu)
         }
         return super.onCreateOptionsMenu(menu)

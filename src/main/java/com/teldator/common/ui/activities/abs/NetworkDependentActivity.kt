@@ -16,6 +16,7 @@ abstract class NetworkDependentActivity : SubscriberBearActivity() {
                 NetworkStatus.AVAILABLE -> {
                     viewModel.refreshContent()
                 }
+                else -> {}
             }
         }
     }

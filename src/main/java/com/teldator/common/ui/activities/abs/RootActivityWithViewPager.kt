@@ -125,7 +125,7 @@ abstract class RootActivityWithViewPager : RootActivity(), IArRootActivity, IMai
     private fun changeSystemBarsAppearance() {
         // Until the AR view is initialized, only the navigation bar is hidden and the stored
         // status bar state is not applied.
-        if (!isArViewInitialized()) {
+        if (!isArViewInitialized) {
             window.hideSystemNavigationBar()
         } else {
             window.setStatusBarAppearance(statusBarState)

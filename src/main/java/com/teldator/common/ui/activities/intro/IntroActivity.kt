@@ -43,7 +43,7 @@ class IntroActivity : BearActivity(), IIntroScreen {
      * Stored as a preference; when nothing is stored yet, the default is whether the app was never
      * started before.
      */
-    private var isFirstStart by Delegates.preference(BearApplication.appInfo.isAppNeverStartedBefore())
+    private var isFirstStart by Delegates.preference(BearApplication.appInfo.isAppNeverStartedBefore)
 
     /**
      * The page count comes from the factories, which hold one entry per intro screen (three here).

@@ -42,9 +42,9 @@ class NotificationsActivity : NetworkDependentActivity() {
     override val viewModel: NotificationsViewModel by lazy {
         NotificationsViewModel(
             subscription = subscription,
-            emptyListMessage = getString(R.string.notifications_empty),
-            itemsProvider = notificationHandler.provider,
-            view = this
+            defaultNoContentText = getString(R.string.notifications_empty),
+            provider = notificationHandler.provider,
+            baseView = this
         )
     }
     override val screenName: String = ScreenNames.NOTIFICATIONS.description

@@ -14,7 +14,7 @@ abstract class HelpMenuFragment : NetworkDependentFragment(), IHelpView, IMainPa
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // With help disabled no menu is inflated, so the info item never appears.
-        if (isHelpEnabled()) {
+        if (isHelpEnabled) {
             inflater.inflate(R.menu.toolbar_help, menu)
         }
     }
@@ -28,7 +28,7 @@ abstract class HelpMenuFragment : NetworkDependentFragment(), IHelpView, IMainPa
 
     override fun runOnResume() {
         // Help opens by itself on resume only while isFirstHelp is true and help is enabled.
-        if (isFirstHelp && isHelpEnabled()) {
+        if (isFirstHelp && isHelpEnabled) {
             showHelp(activity?.window, false)
         }
     }

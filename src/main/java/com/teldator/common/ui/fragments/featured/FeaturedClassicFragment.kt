@@ -44,7 +44,7 @@ class FeaturedClassicFragment : HelpMenuFragment(), IFeaturedClassicView {
      * Backed by a stored preference whose default comes from the app info, so the first-help state
      * outlives this instance.
      */
-    override var isFirstHelp by Delegates.preference(BearApplication.appInfo.isFeaturedHelpNeverShown())
+    override var isFirstHelp by Delegates.preference(BearApplication.appInfo.isFeaturedHelpNeverShown)
 
     /**
      * Lazy because the view exists only after onCreateView; reading it earlier throws on the null
@@ -86,7 +86,7 @@ class FeaturedClassicFragment : HelpMenuFragment(), IFeaturedClassicView {
     override fun onClick(v: View) {
         // Other ids, including the featured button, fall through with no action.
         when (v.id) {
-            R.id.btm_nav_history -> getArFragmentsFactory()?.showHistoryFragment()
+            R.id.btm_nav_history -> arFragmentsFactory?.showHistoryFragment()
             R.id.btm_nav_scan -> showScanScreen()
         }
     }

@@ -83,7 +83,7 @@ class FeaturedWebviewFragment : HelpMenuFragment(), IFeaturedWebview {
             listOf( requireView().findViewById<SwipeRefreshLayout>( R.id.webviewContainer ),
                 requireView().findViewById<Toolbar>( R.id.toolbar )
                 ),
-            { origin -> showGeoAlert( origin, this ) }
+            { callback, origin -> showGeoAlert( origin, callback ) }
         )
     }
 

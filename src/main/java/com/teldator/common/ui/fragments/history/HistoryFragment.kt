@@ -53,7 +53,7 @@ class HistoryFragment : HelpMenuFragment(), IHistoryView {
      * Backed by a preference whose default comes from whether history help was ever shown, so the
      * flag survives restarts.
      */
-    override var isFirstHelp by Delegates.preference(BearApplication.appInfo.isHistoryHelpNeverShown())
+    override var isFirstHelp by Delegates.preference(BearApplication.appInfo.isHistoryHelpNeverShown)
     override val fragmentToolbar by lazy { requireView().findViewById<Toolbar>(R.id.toolbar) }
     override val helpDialogTitle by lazy { getString(R.string.all_help_title) }
     override val helpPagesFactory = arrayListOf<() -> Fragment>(

@@ -25,13 +25,12 @@ class IntroPageFragment<I : IIntroScreen> : CommonFragment<I>(), IIntroPageFragm
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // With no arguments, finish is requested and -1 is used, which is not a valid index for
-        // the lookup below.
-        val introScreenId = arguments?.getInt(INTRO_SCREEN_ID, -1) ?: (-1).also { finish() }
+        val introScreenId = arguments?.getInt(INTRO_SCREEN_ID, -1) ?: -1
 
-        // Assumes the host activity implements IIntroScreen; the id must be a valid index into its
-        // introScreens list.
-        val introScreenData: IntroScreenData = (activity as IIntroScreen).introScreens[introScreenId]
+        // Assumes the host activity implements IIntroScreen. Without a valid index into its
+        // introScreens list there is no page to show, so finish is requested and no view is made.
+        val introScreenData: IntroScreenData = (activity as IIntroScreen).introScreens.getOrNull(introScreenId)
+                ?: return null.also { finish() }
 
         return DataBindingUtil.inflate<FragmentIntroPageBinding>(inflater, R.layout.fragment_intro_page, container, false).apply {
             viewModel = IntroPageViewModel(introScreenData, this@IntroPageFragment)

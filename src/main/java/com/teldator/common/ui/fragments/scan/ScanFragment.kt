@@ -67,7 +67,7 @@ class ScanFragment : HelpMenuFragment(), IScanScreen {
         BearApplication.get().appComponent.notificationsHandler
     }
 
-    private val isFirstStart: Boolean by Delegates.preference(BearApplication.appInfo.isAppNeverStartedBefore())
+    private val isFirstStart: Boolean by Delegates.preference(BearApplication.appInfo.isAppNeverStartedBefore)
 
     private val arStateSubjectSubscription: CompositeDisposable = CompositeDisposable()
     private val notificationsStateSubscription: CompositeDisposable = CompositeDisposable()
@@ -97,7 +97,7 @@ class ScanFragment : HelpMenuFragment(), IScanScreen {
     //endregion
 
     //region Interface
-    override var isTooltipShown by Delegates.preference(BearApplication.appInfo.isScanTooltipShown())
+    override var isTooltipShown by Delegates.preference(BearApplication.appInfo.isScanTooltipShown)
     override val tooltipHandler: Handler by lazy { Handler() }
     override val shadowsHandler: Handler by lazy { Handler() }
     /**

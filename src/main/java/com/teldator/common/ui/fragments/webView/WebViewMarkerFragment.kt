@@ -84,7 +84,7 @@ class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
                 viewModel as IProgressHandler,
                 view!!.fullscreen_container,
                 listOf(view!!.webView),
-                { origin -> showGeoAlert(origin, this) }
+                { callback, origin -> showGeoAlert(origin, callback) }
         )
     }
 

@@ -67,7 +67,7 @@ class CameraScreensPageTransformer : ViewPager2.PageTransformer {
     }
 
     private val scanTextTransitionY: Float by lazy {
-        BearApplication.get().config.screenConfig.scale * 16f
+        BearApplication.config.screenConfig.scale * 16f
     }
 
     private val scanMinScale: Float by lazy { 32f / 88f }

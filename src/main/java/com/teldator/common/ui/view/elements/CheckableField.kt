@@ -19,20 +19,18 @@ class CheckableField<T : Any>(
         private val check: (T) -> Boolean
 ) : ObservableField<T>(initialValue), IValidable<T> {
 
-    @Volatile private var fieldValue: T = initialValue
-    override fun getFieldValue(): T = fieldValue
-
     /**
      * Validates and notifies only on a real change, so setting an equal value leaves the error
      * text as it is.
      */
-    @Synchronized override fun setFieldValue(value: T) {
-        if (fieldValue != value) {
-            fieldValue = value
-            validateField(value)
-            notifyChange()
+    @Volatile override var fieldValue: T = initialValue
+        @Synchronized set(value) {
+            if (field != value) {
+                field = value
+                validateField(value)
+                notifyChange()
+            }
         }
-    }
 
     override fun isValid(): Boolean = check(fieldValue)
     override fun get(): T = fieldValue
@@ -40,7 +38,7 @@ class CheckableField<T : Any>(
      * A null is ignored, so the field never holds null.
      */
     override fun set(value: T?) {
-        if (value != null) { setFieldValue(value) }
+        if (value != null) { fieldValue = value }
     }
 
     override fun validateField(value: T): Boolean {

@@ -29,14 +29,14 @@ class FeaturedWebViewClient(
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         // During a pull-to-refresh the refresh indicator already shows, so a second progress is
         // not started.
-        if (!refreshHandler.isRefreshing().get()) {
+        if (!refreshHandler.isRefreshing.get()) {
             refreshHandler.showProgress()
         }
     }
 
     override fun onPageFinished(view: WebView, url: String) {
         refreshHandler.hideProgress()
-        refreshHandler.isRefreshing().set(false)
+        refreshHandler.isRefreshing.set(false)
 
         val navHeightPx = view.context.resources.getDimension(R.dimen.bottom_nav_height)
         // Converts to dp because CSS px equals dp in a WebView: a 168px nav bar at density 3.0
@@ -52,7 +52,7 @@ class FeaturedWebViewClient(
         view?.loadBlankErrorPage()
 
         refreshHandler.hideProgress()
-        refreshHandler.isRefreshing().set(false)
+        refreshHandler.isRefreshing.set(false)
 
         onReceivedErrorAction(errorCode)
     }

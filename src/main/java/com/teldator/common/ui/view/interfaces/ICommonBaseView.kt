@@ -54,7 +54,7 @@ interface ICommonBaseView : IBaseView {
         firebaseAnalytics.logEvent(eventName, through)
     }
 
-    fun recordScreenView(screenName: String, screenClass: String? = null)
+    fun recordScreenView(screenName: String?, screenClass: String? = null)
 
     /**
      * Defaults to the factory held by BearApplication.get(), so every view shares it unless

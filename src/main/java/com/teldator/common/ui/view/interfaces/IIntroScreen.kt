@@ -9,6 +9,6 @@ interface IIntroScreen : ICommonBaseView {
 
     fun closeIntroScreen(isBackPressed: Boolean)
 
-    fun getIntroScreens(): ArrayList<IntroScreenData>
+    val introScreens: ArrayList<IntroScreenData>
 
 }

@@ -6,8 +6,8 @@ interface ISplashScreen : ICommonBaseView {
     val isFirstStart: Boolean
 
     val isAppStartedByNotification: Boolean
-    val notificationId: String
-    val notificationTitle: String
+    val notificationId: String?
+    val notificationTitle: String?
     val firstLaunchDate: String
 
     /**

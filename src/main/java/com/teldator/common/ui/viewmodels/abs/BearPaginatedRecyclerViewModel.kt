@@ -10,8 +10,8 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlin.properties.Delegates
 
 /**
- * Adds offset-based paging on top of the plain recycler view model; subclasses advance
- * currentPageOffset and supply loadNextPageOfItems.
+ * Adds offset-based paging on top of the plain recycler view model; subclasses supply
+ * loadNextPageOfItems, and the page loading helpers advance currentPageOffset.
  */
 abstract class BearPaginatedRecyclerViewModel<I : IRecyclerItemViewModel>(
         defaultNoContentText: String,

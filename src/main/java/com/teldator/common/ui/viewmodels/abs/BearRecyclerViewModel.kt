@@ -142,7 +142,7 @@ abstract class BearRecyclerViewModel<I : IRecyclerItemViewModel>(
                     // timeout text instead of the generic network message.
                     t is RetrofitException && (t.cause is SocketTimeoutException || t.cause is TimeoutException
                             || t.cause is UnknownHostException) ->
-                        noContentText.set(it.getCtx().getString(R.string.all_error_load_content_timeout))
+                        noContentText.set(it.ctx.getString(R.string.all_error_load_content_timeout))
                     else -> noContentText.set(errorMsg)
                 }
             }

@@ -18,7 +18,7 @@ abstract class BearViewModel(override val iView: IAlerter?) : IBearViewModel {
      * Context from ui view or global context.
      */
     val ctx: Context
-        get() = iView?.getCtx() ?: BearApplication.context
+        get() = iView?.ctx ?: BearApplication.context
 
     /**
      * Included default handling for network exceptions.

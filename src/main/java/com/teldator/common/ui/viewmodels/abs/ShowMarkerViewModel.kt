@@ -98,6 +98,7 @@ abstract class ShowMarkerViewModel<I : IRecyclerItemViewModel> internal construc
             // than INSTALLED also keeps it waiting for the next resume.
             when (status ?: return) {
                 ArCoreApk.InstallStatus.INSTALLED -> showMarkerNotFromScan()
+                else -> {}
             }
         } catch (e: Exception) {
             // A decline or a fatal failure is shown to the user; any other exception is only

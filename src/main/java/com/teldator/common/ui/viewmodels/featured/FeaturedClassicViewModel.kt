@@ -38,7 +38,7 @@ class FeaturedClassicViewModel(
      * view model is constructed.
      */
     private val contentUrl by lazy {
-        BearApplication.getConfig().contentUrl.url
+        BearApplication.config.contentUrl.url
     }
 
     private val language by lazy { Locale.getDefault().language }

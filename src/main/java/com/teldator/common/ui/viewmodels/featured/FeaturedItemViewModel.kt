@@ -38,9 +38,9 @@ class FeaturedItemViewModel(
         )
     }
 
-    val isArCoreConfigEnabled = BearApplication.getConfig().arCoreConfig.isEnabled
+    val isArCoreConfigEnabled = BearApplication.config.arCoreConfig.isEnabled
 
-    val isArCoreSupported: ObservableBoolean = BearApplication.isArCoreSupported()
+    val isArCoreSupported: ObservableBoolean = BearApplication.isArCoreSupported
 
     fun showUnsupportedDeviceDialog() {
         mainViewModel.showUnsupportedDeviceDialog()

@@ -44,7 +44,7 @@ class FeaturedWebviewViewModel(
     override val isRefreshing = ObservableBoolean(false)
     override val noContentTextVisibility = ObservableBoolean(false)
     /**
-     * Showing any non-blank message clears the URL, so isContentEmpty() turns true and a later
+     * Showing any non-blank message clears the URL, so isContentEmpty turns true and a later
      * cached-load error is still reported.
      */
     override val noContentText = ObservableField<String>(defaultNoContentText).onChange {
@@ -54,14 +54,14 @@ class FeaturedWebviewViewModel(
     }
 
     private val provider: FeaturedWebviewProvider by lazy {
-        BearApplication.get().appComponent.getFeaturedWebviewProvider()
+        BearApplication.get().appComponent.featuredWebviewProvider
     }
     private val contentUrl by lazy {
-        BearApplication.getConfig().contentUrl.url
+        BearApplication.config.contentUrl.url
     }
 
     private val webviewLoadingHandler = Handler()
-    private val isArCoreSupported = BearApplication.isArCoreSupported()
+    private val isArCoreSupported = BearApplication.isArCoreSupported
     private var webviewLoadingProgress = 0
 
     val title = ObservableField(ctx.getString(R.string.featured_title))
@@ -84,7 +84,7 @@ class FeaturedWebviewViewModel(
 
     override fun loadNextPageOfItems() { }
 
-    override fun isContentEmpty() = url.get().isNullOrBlank()
+    override val isContentEmpty get() = url.get().isNullOrBlank()
     private fun getToken() = BearApplication.webViewToken.get() ?: ""
     override fun onProgressChanged(newProgress: Int) {
         // At 100 the load counts as done: the timeout is cancelled and the progress counter goes
@@ -138,7 +138,7 @@ class FeaturedWebviewViewModel(
                 .withUiUpdate()
                 .runOnIoObsOnMain()
                 .subscribeReporting(onError = {
-                    if (isContentEmpty()) {
+                    if (isContentEmpty) {
                         handleNetworkException(it)
                     }
                 })
@@ -163,7 +163,7 @@ class FeaturedWebviewViewModel(
         // Without both a page path and a token no URL is built, and the view stays empty or keeps
         // its current page.
         if (featured.url.isNotBlank() && getToken().isNotBlank()) {
-            val url = "$contentUrl${featured.url}?token=${getToken()}&ar_mode_available=${isArCoreSupported.get()}&lang=${Locale.getDefault().language}&device_id=${BearApplication.get().getDeviceInfo().getDeviceId()}&deeplink=$appDeepLink"
+            val url = "$contentUrl${featured.url}?token=${getToken()}&ar_mode_available=${isArCoreSupported.get()}&lang=${Locale.getDefault().language}&device_id=${BearApplication.get().deviceInfo.deviceId}&deeplink=$appDeepLink"
             // Setting an equal value would restart the loading timeout for a page that isn't
             // reloading.
             if (url != this.url.get()) {

@@ -3,6 +3,7 @@ package com.teldator.common.ui.viewmodels.scan
 import android.os.Handler
 
 import androidx.databinding.ObservableBoolean
+import androidx.fragment.app.FragmentActivity
 
 import com.jalvazo.common.internal.scanning.IArStateHandler
 import com.jalvazo.common.jni.JNIApplication
@@ -26,7 +27,7 @@ class ScanViewModel(
 ) : BearViewModel(view),
   INetworkDependentViewModel {
 
-  var isScanGuidanceEnabled by Delegates.preference(BearApplication.appInfo.isScanGuidanceNeverShown())
+  var isScanGuidanceEnabled by Delegates.preference(BearApplication.appInfo.isScanGuidanceNeverShown)
 
   /**
    * Each visibility change is written to the guidance preference.
@@ -103,12 +104,12 @@ class ScanViewModel(
 
   // ----------- Toolbar Buttons -----------
   fun onButtonNotificationsClick() = view?.let { view ->
-    view.currentActivity?.let { view.activityFactory.showNotificationsScreen(it) }
+    (view.currentActivity as? FragmentActivity)?.let { view.activityFactory.showNotificationsScreen(it) }
   }
 
   fun onButtonSettingsClick() {
     view?.let {
-      val currentActivity = it.currentActivity ?: return
+      val currentActivity = it.currentActivity as? FragmentActivity ?: return
       it.activityFactory.showSettingsScreen(currentActivity)
     }
   }

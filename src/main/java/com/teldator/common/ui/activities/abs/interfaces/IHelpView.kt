@@ -21,9 +21,9 @@ interface IHelpView : ICommonBaseView {
     var helpDialog: HelpDialogFragment?
     var isFirstHelp: Boolean
 
-    fun getHelpDialogTitle(): String
+    val helpDialogTitle: String
 
-    fun getHelpPagesFactory(): ArrayList<() -> Fragment>
+    val helpPagesFactory: ArrayList<() -> Fragment>
 
     /**
      * Help is on only while AR Core is enabled in the app config.
@@ -38,8 +38,8 @@ interface IHelpView : ICommonBaseView {
             // With no fragment manager nothing is shown and isFirstHelp stays unchanged.
             fm?.let {
                 val dialog = HelpDialogFragment.newInstance(
-                    getHelpDialogTitle(),
-                    getHelpPagesFactory(),
+                    helpDialogTitle,
+                    helpPagesFactory,
                     window,
                     isFullscreenDialog,
                     runOnDismiss()

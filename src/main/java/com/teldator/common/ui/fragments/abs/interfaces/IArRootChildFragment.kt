@@ -25,5 +25,5 @@ interface IArRootChildFragment<out A : IArRootActivity> : IRootChildFragment<A> 
         this.parentActivity?.clearArView()
     }
 
-    override fun getFragmentToolbar(): Toolbar?
+    val fragmentToolbar: Toolbar?
 }
