@@ -26,7 +26,7 @@ import com.jalvazo.common.internal.utils.extensions.reportToDeveloper
 import com.jalvazo.common.internal.utils.extensions.runOnIoObsOnIo
 import com.jalvazo.common.internal.utils.extensions.subscribeReporting
 import com.jalvazo.common.internal.utils.extensions.subscribeSilently
-import com.jalvazo.common.internal.utils.extensions.withConnectionStatusCheck
+import com.teldator.common.utils.extensions.withConnectionStatusCheck
 import com.jalvazo.common.sdk.ui.activities.main.ArActivity
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import io.reactivex.Single

@@ -4,7 +4,7 @@ import com.jalvazo.common.internal.data.entities.dto.IJsonConfig
 import com.jalvazo.common.internal.data.network.services.RegistrationService
 import com.jalvazo.common.internal.data.providers.abs.IRegistrationProvider
 import com.jalvazo.common.internal.utils.DeviceInfo
-import com.jalvazo.common.internal.utils.extensions.withConnectionStatusCheck
+import com.teldator.common.utils.extensions.withConnectionStatusCheck
 import io.reactivex.Single
 
 class RestRegistrationProvider(

@@ -14,19 +14,21 @@ object DownloadUtils {
 
     /**
      * Emits the response of a GET on [url] and completes; an HTTP error status fails with an
-     * IOException. Disposing cancels the call.
+     * IOException. The body is left open for the subscriber to read.
      */
     fun download(client: OkHttpClient, url: String): Observable<Response> = Observable.create { emitter ->
-        val call = client.newCall(Request.Builder().url(url).build())
-        emitter.setCancellable { call.cancel() }
         try {
-            val response = call.execute()
-            if (response.isSuccessful) {
-                emitter.onNext(response)
-                emitter.onComplete()
-            } else {
-                response.close()
-                emitter.tryOnError(IOException("HTTP ${response.code} for $url"))
+            val response = client.newCall(Request.Builder().url(url).build()).execute()
+            when {
+                emitter.isDisposed -> response.close()
+                response.isSuccessful -> {
+                    emitter.onNext(response)
+                    emitter.onComplete()
+                }
+                else -> {
+                    response.close()
+                    emitter.onError(IOException("HTTP ${response.code} for $url"))
+                }
             }
         } catch (e: IOException) {
             emitter.tryOnError(e)

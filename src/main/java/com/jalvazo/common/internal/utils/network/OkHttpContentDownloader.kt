@@ -6,7 +6,7 @@ import com.jalvazo.common.internal.utils.extensions.create
 import com.jalvazo.common.internal.utils.extensions.runOnIoObsOnIo
 import com.jalvazo.common.internal.utils.extensions.runOnIoObsOnMain
 import com.jalvazo.common.internal.utils.extensions.subscribeReporting
-import com.jalvazo.common.internal.utils.extensions.withConnectionStatusCheck
+import com.teldator.common.utils.extensions.withConnectionStatusCheck
 
 import io.reactivex.Observable
 

@@ -12,7 +12,7 @@ import com.jalvazo.common.internal.utils.GeolocationChecker
 import com.jalvazo.common.internal.utils.extensions.permissions.DefaultPermissionDispatcherImpl
 import com.jalvazo.common.internal.utils.extensions.runOnIoObsOnMain
 import com.jalvazo.common.internal.utils.extensions.subscribeReporting
-import com.jalvazo.common.internal.utils.extensions.withConnectionStatusCheck
+import com.teldator.common.utils.extensions.withConnectionStatusCheck
 import com.jalvazo.common.internal.utils.permissions.PermissionAlertHelper
 import com.jalvazo.common.internal.utils.tracking.customanalytics.MarkerSource
 import com.jalvazo.common.internal.vuforia.TrackingMode

@@ -5,7 +5,7 @@ import com.jalvazo.common.internal.utils.DeviceInfo
 import com.jalvazo.common.internal.utils.time.TrackingAppKey
 import com.jalvazo.common.internal.utils.extensions.runOnIoObsOnIo
 import com.jalvazo.common.internal.utils.extensions.subscribeSilently
-import com.jalvazo.common.internal.utils.extensions.withConnectionStatusCheck
+import com.teldator.common.utils.extensions.withConnectionStatusCheck
 import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
