@@ -6,13 +6,13 @@ import com.jalvazo.common.internal.utils.extensions.preference
 import com.jalvazo.common.internal.utils.extensions.reportToDeveloper
 import kotlin.properties.Delegates
 
-class PreferenceAuthManager(override val context: Context) : IAuthManager {
+class PreferenceAuthManager(override val context: Context, tokenKey: String = BEAR_AUTH_TOKEN) : IAuthManager {
 
     /**
-     * Stored in shared preferences under the key below; defaults to an empty string until a token
-     * is saved.
+     * Stored in shared preferences under tokenKey (the key below unless another is given);
+     * defaults to an empty string until a token is saved.
      */
-    private var bearAuthToken by Delegates.preference(BEAR_AUTH_TOKEN, "", context)
+    private var bearAuthToken by Delegates.preference(tokenKey, "", context)
 
     /**
      * Token lifetime in seconds: 24 * 60 * 60 = 86400, one day.
