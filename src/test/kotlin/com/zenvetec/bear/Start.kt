@@ -1,6 +1,7 @@
 package com.zenvetec.bear
 
 import android.app.Activity
+import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -49,8 +50,12 @@ object AppHost {
         System.setProperty("bear.server", "http://localhost:${it.port}/")
     }
 
-    /** Creates the content providers that the manifest declares, as the system does at process start. */
+    private var installedFor: Application? = null
+
+    /** Creates the content providers that the manifest declares, once per process as the system does. */
     fun installProviders() {
+        if (installedFor === app) return
+        installedFor = app
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty()
             .forEach {
