@@ -218,7 +218,7 @@ class BearSdk private constructor(context: Context) {
                 }
                 isLimitAdEnabled = it.isLimitAdTrackingEnabled
                 // With limited tracking the stored id is the empty string, never the real id.
-                adId = if (isLimitAdEnabled) "" else it.id
+                adId = if (isLimitAdEnabled) "" else it.id ?: ""
             }
         } else {
             register(null, null)

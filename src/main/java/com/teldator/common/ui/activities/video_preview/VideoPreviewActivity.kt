@@ -36,7 +36,7 @@ class VideoPreviewActivity : FullScreenActivity(),
      * This is the shared flag held by ShareReceiver, not a copy: once it is true, back exits
      * without asking, and every exit path clears it for the next preview.
      */
-    private val discardChangesAndExit: ObservableBoolean = ShareReceiver.isShared()
+    private val discardChangesAndExit: ObservableBoolean = ShareReceiver.isShared
     private val viewModel by lazy { VideoPreviewViewModel(videoUri, this) }
 
     override fun shareContent(uri: Uri, subject: String?) {
@@ -86,7 +86,7 @@ class VideoPreviewActivity : FullScreenActivity(),
                 // This calls the activity's own back handling directly, which skips the override
                 // below and does not show the alert again.
                 super.onBackPressed()
-                ShareReceiver.isShared().set(false)
+                ShareReceiver.isShared.set(false)
             }
             .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.cancel() }.create()
             .disableFocus().apply { show() }
@@ -98,7 +98,7 @@ class VideoPreviewActivity : FullScreenActivity(),
         // through the shared flag.
         if (discardChangesAndExit.get()) {
             super.onBackPressed()
-            ShareReceiver.isShared().set(false)
+            ShareReceiver.isShared.set(false)
         } else showDiscardAlert()
     }
 
@@ -135,7 +135,7 @@ class VideoPreviewActivity : FullScreenActivity(),
         setOnPreparedListener {
             // The video loops, and the progress bar is hidden once it is ready to play.
             it.isLooping = true
-            viewModel.isProgressBarVisible().set(false)
+            viewModel.isProgressBarVisible.set(false)
             start()
         }
     }

@@ -230,9 +230,8 @@ abstract class FragmentWithScreenRecording : ArRootChildFragment<BearARActivity>
                 // The limit is converted to milliseconds, so a 30 s limit becomes 30000 ms.
                 setMaxDuration(recordDurationLimitInSec * 1000)
 
-                // Look up the recorder orientation hint for the current display rotation. A key
-                // missing from the SparseIntArray yields 0.
-                setOrientationHint(screenOrientationsHint[ctx.windowManager.defaultDisplay.rotation + 90])
+                // Look up the recorder orientation hint for the current display rotation.
+                setOrientationHint(screenOrientationsHint[ctx.windowManager.defaultDisplay.rotation])
 
                 if (recordingStatus.get() != CANCELLED) {
                     mediaRecorder.prepare()
@@ -251,7 +250,7 @@ abstract class FragmentWithScreenRecording : ArRootChildFragment<BearARActivity>
 
     override fun startRecording() {
         storagePermissionsDispatcher.executeWithCheck(this) {
-            createVideoFile(false)
+            microphonePermissionsDispatcher.executeWithCheck(this) { createVideoFile(true) }
         }
     }
 
@@ -401,9 +400,10 @@ abstract class FragmentWithScreenRecording : ArRootChildFragment<BearARActivity>
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Only the storage dispatcher gets the result forwarded here.
+        // Each dispatcher ignores the request codes of the other.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         storagePermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        microphonePermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 }

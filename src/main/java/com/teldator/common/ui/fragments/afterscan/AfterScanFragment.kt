@@ -118,10 +118,10 @@ class AfterScanFragment : FragmentWithScreenRecording(), IAfterScanScreen, ITouc
     override val isArCoreEnabled: ObservableBoolean = ObservableBoolean(false)
     override val isMarkerTracked: ObservableBoolean = ObservableBoolean(false)
 
-    private var isFirstHelpArCoreMode by Delegates.preference(BearApplication.appInfo.isArCoreModeHelpNeverShown())
-    private var isFirstHelpFreezeMode by Delegates.preference(BearApplication.appInfo.isFreezeModeHelpNeverShown())
+    private var isFirstHelpArCoreMode by Delegates.preference(BearApplication.appInfo.isArCoreModeHelpNeverShown)
+    private var isFirstHelpFreezeMode by Delegates.preference(BearApplication.appInfo.isFreezeModeHelpNeverShown)
 
-    override var isTooltipShown by Delegates.preference(BearApplication.appInfo.isRecordingTooltipShown())
+    override var isTooltipShown by Delegates.preference(BearApplication.appInfo.isRecordingTooltipShown)
     override val tooltipHandler: Handler by lazy { Handler() }
     override val showDelay = 5000L
     override val hideDelay = 5000L
@@ -146,9 +146,8 @@ class AfterScanFragment : FragmentWithScreenRecording(), IAfterScanScreen, ITouc
         super<IAfterScanScreen>.hideTooltip()
     }
 
-    override fun isHelpEnabled(): Boolean {
-        return super<IAfterScanScreen>.isHelpEnabled()
-    }
+    override val isHelpEnabled: Boolean
+        get() = super<IAfterScanScreen>.isHelpEnabled
 
     override fun onShowTooltip(anchor: View) {
         super<IAfterScanScreen>.onShowTooltip(anchor)
@@ -190,7 +189,7 @@ class AfterScanFragment : FragmentWithScreenRecording(), IAfterScanScreen, ITouc
     // time the screen is kept on before the system screen-off timeout takes over
     private val standbyTimeout by lazy { BearApplication.config.timerConfig.standbyModeTime * 1000L - defaultSystemStandbyTimer }
 
-    @SuppressLint("ClickableViewAccessibility")
+    @delegate:SuppressLint("ClickableViewAccessibility")
     override val recordingButtonOnTouchListener: RecordingButtonOnTouchListener by lazy {
         RecordingButtonOnTouchListener(
             GestureDetectorCompat(

@@ -44,7 +44,7 @@ class ScreenshotPreviewFragment : ArRootChildFragment<BearARActivity>(), ISharab
     /**
      * flag to indicate, if user wants to discard his/her changes, or if the fragment gets left because the user shares
      */
-    private val discardChangesAndExit = ShareReceiver.isShared()
+    private val discardChangesAndExit = ShareReceiver.isShared
 
     override fun shareContent(uri: Uri, mimeType: String?) {
         super<ISharableView>.shareContent(uri, mimeType)
@@ -89,10 +89,10 @@ class ScreenshotPreviewFragment : ArRootChildFragment<BearARActivity>(), ISharab
         // Top is left at zero because fitTopPadding already offsets the back button for the status
         // bar area.
         requireView().findViewById<ShadowLayout>(R.id.cutContainer).setCutoutMargin(
-            left = displayCutout.safeInsetLeft,
-            top = 0,
-            right = displayCutout.safeInsetRight,
-            bottom = displayCutout.safeInsetBottom
+            leftMargin = displayCutout.safeInsetLeft,
+            topMargin = 0,
+            rightMargin = displayCutout.safeInsetRight,
+            bottomMargin = displayCutout.safeInsetBottom
         )
     }
 
@@ -106,7 +106,7 @@ class ScreenshotPreviewFragment : ArRootChildFragment<BearARActivity>(), ISharab
         // Returning false lets the activity perform the normal back navigation; the shared flag is
         // reset so the next preview asks again.
         return if (discardChangesAndExit.get()) {
-            ShareReceiver.isShared().set(false)
+            ShareReceiver.isShared.set(false)
             false
         } else {
             showDiscardAlert()
@@ -124,7 +124,7 @@ class ScreenshotPreviewFragment : ArRootChildFragment<BearARActivity>(), ISharab
                 // The flag is set before re-dispatching back so that onBackPressed takes the exit
                 // branch instead of reopening this dialog.
                 activity?.onBackPressed()
-                ShareReceiver.isShared().set(false)
+                ShareReceiver.isShared.set(false)
             }
             .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.cancel() }
             .create()

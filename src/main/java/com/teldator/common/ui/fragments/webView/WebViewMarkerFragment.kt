@@ -54,7 +54,7 @@ import kotlin.math.abs
 /**
  * Fragment for web-content
  */
-class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
+open class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
 
     companion object {
 

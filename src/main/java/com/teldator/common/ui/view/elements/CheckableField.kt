@@ -14,7 +14,7 @@ import com.github.velmezo.exto.databinding.interfaces.IValidable
 class CheckableField<T : Any>(
         private val context: Context,
         initialValue: T,
-        private val observableError: ObservableField<String>,
+        private val observableError: ObservableField<String?>,
         @StringRes private val stringRes: Int,
         private val check: (T) -> Boolean
 ) : ObservableField<T>(initialValue), IValidable<T> {

@@ -22,20 +22,20 @@ interface IAfterScanScreen : IHelpView, IRecordingView, IViewWithTooltip {
 
     fun showAlertScreenshotFailed()
 
-    fun getSubject(): PublishSubject<Uri>
+    val subject: PublishSubject<Uri>
 
     /**
      * This listener drives the recording button and forwards multitouch to BearGL.
      */
-    fun getRecordingButtonOnTouchListener(): RecordingButtonOnTouchListener
+    val recordingButtonOnTouchListener: RecordingButtonOnTouchListener
 
-    fun getScreenshotSubscription(): CompositeDisposable
+    val screenshotSubscription: CompositeDisposable
 
     /**
      * Observable flags, so bound views can react to changes.
      */
-    fun isArCoreEnabled(): ObservableBoolean
+    val isArCoreEnabled: ObservableBoolean
 
-    fun isMarkerTracked(): ObservableBoolean
+    val isMarkerTracked: ObservableBoolean
 
 }

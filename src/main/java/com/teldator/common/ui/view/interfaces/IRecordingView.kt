@@ -12,13 +12,13 @@ import java.util.Date
 interface IRecordingView {
     val recordingStatus: ObservableField<RecordingStatus>
 
-    var recordingFile: File
+    var recordingFile: File?
 
     val microphonePermissionsDispatcher: DefaultPermissionDispatcherImpl
     val storagePermissionsDispatcher: DefaultPermissionDispatcherImpl
 
-    fun getDisplayHeight(): Int
-    fun getDisplayWidth(): Int
+    val displayHeight: Int
+    val displayWidth: Int
 
     fun handleRecordingError(e: Exception, messageToDeveloper: String, messageToUserResId: Int)
     fun startRecording()
@@ -31,15 +31,15 @@ interface IRecordingView {
      */
     enum class RecordingStatus {INIT, STARTED, PAUSED, FINISHED, CANCELLED }
 
-    fun getRecordDurationLimitInSec(): Int
+    val recordDurationLimitInSec: Int
 
     /**
-     * Null until a recording starts; getRecordDurationInMs returns 0 while it is null, otherwise
+     * Null until a recording starts; recordDurationInMs is 0 while it is null, otherwise
      * the current time minus the start, for example 1500 ms after a start 1.5 seconds ago.
      */
     var recordTimeStart: Date?
 
-    fun getRecordDurationInMs(): Long =
-        recordTimeStart?.let { Date().time - it.time } ?: 0L
+    val recordDurationInMs: Long
+        get() = recordTimeStart?.let { Date().time - it.time } ?: 0L
 
 }

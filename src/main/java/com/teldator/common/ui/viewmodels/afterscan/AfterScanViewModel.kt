@@ -53,7 +53,7 @@ open class AfterScanViewModel(
 
     fun onScreenshotButtonClick() {
         view?.let {
-            withProgress(it.takeScreenshot())
+            it.takeScreenshot().withProgress()
                 .runOnIoObsOnMain()
                 .subscribeSilently { uri: Uri ->
                     if (uri != Uri.EMPTY) it.showScreenshotFragment(uri)

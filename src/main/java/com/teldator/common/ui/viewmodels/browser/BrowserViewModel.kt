@@ -36,10 +36,8 @@ class BrowserViewModel(
     val progressListener = object : ProgressResponseBody.ProgressListener {
         override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
             // Multiplying before dividing keeps integer precision, e.g. 512 of 2048 bytes gives
-            // 25. A zero contentLength throws, and a negative (unknown) length yields a negative
-            // percentage.
-            val progress = (100 * bytesRead / contentLength).toInt()
-            downloadProgress.set(progress)
+            // 25. An unknown (-1) or zero length leaves the progress as it is.
+            if (contentLength > 0) downloadProgress.set((100 * bytesRead / contentLength).toInt())
         }
     }
 

@@ -22,7 +22,7 @@ class QaSettingsViewModel(
 
   // --------------- Delegates ---------------
 
-  private var isDev by Delegates.preference(BearApplication.appInfo.isDevApi())
+  private var isDev by Delegates.preference(BearApplication.appInfo.isDevApi)
   private var pageItemsLimitLoadAtOnce by Delegates.preference(BearApplication.appInfo.pageItemsLimitLoadAtOnce)
   private var appTheme by Delegates.preference(BearApplication.appInfo.appTheme)
   private var appHomepage by Delegates.preference(BearApplication.appInfo.appHomepage)

@@ -18,7 +18,7 @@ class AudioPlayerActivity : PlayerActivity() {
     private val downloader : IContentDownloader by lazy {
         BearSdk.getInstance(this)
             .appComponent
-            .getContentDownloader()
+            .contentDownloader
     }
 
     /**
