@@ -67,8 +67,10 @@ class PDFView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
         val fd = context.contentResolver.openFileDescriptor(uri, "r") ?: throw IOException("Cannot open $uri")
         val renderer = try {
             PdfRenderer(fd)
-        } catch (e: LinkageError) {
-            fd.close()
+        } catch (e: Throwable) {
+            // IOException and SecurityException are the renderer's answers about the document;
+            // anything else means the platform's PDF engine cannot run here.
+            if (e is IOException || e is SecurityException) throw e
             return List(countPages(uri)) { blankPage(PAGE_WIDTH, PAGE_HEIGHT) }
         }
         try {

@@ -1,0 +1,82 @@
+package com.teldator.common.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.NumberPicker
+import android.widget.RadioButton
+import android.widget.Spinner
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
+import com.teldator.common.R
+import com.teldator.common.ui.activities.browser.BearBrowserActivity
+import com.teldator.common.ui.activities.contact.ContactActivity
+import com.teldator.common.ui.activities.intro.IntroActivity
+import com.teldator.common.ui.activities.settings.QaSettingsActivity
+import com.teldator.common.ui.activities.settings.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+
+    private val prefs get() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName, Context.MODE_PRIVATE) }
+
+    private fun SettingsActivity.click(id: Int): Intent {
+        findViewById<View>(id)!!.performClick()
+        return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun settingsRowsOpenTheirScreensAndHideQaOutsideTestingBuilds() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+        assertEquals(ContactActivity::class.java.name, activity.click(R.id.tv_contact_us).component!!.className)
+        activity.click(R.id.tv_tos).also {
+            assertEquals(BearBrowserActivity::class.java.name, it.component!!.className)
+            assertEquals(activity.getString(R.string.terms_and_conditions_link), it.getStringExtra("BearBrowserActivity_URL"))
+            assertTrue(it.getBooleanExtra("BearBrowserActivity_IS_TOS", false))
+        }
+        activity.click(R.id.tv_rate_app).also {
+            assertEquals(Intent.ACTION_VIEW, it.action)
+            assertEquals(Uri.parse("http://company.example"), it.data)
+        }
+        assertEquals(IntroActivity::class.java.name, activity.click(R.id.tv_help).component!!.className)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_qa_settings)!!.visibility)
+    }
+
+    @Test
+    fun qaChangesPersistAndAskForARestart() {
+        val activity = Robolectric.buildActivity(QaSettingsActivity::class.java).setup().get()
+
+        activity.findViewById<SwitchCompat>(R.id.switch_is_dev_api)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(prefs.getBoolean("IS_DEV_API", false))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        activity.findViewById<NumberPicker>(R.id.np_limit)!!.apply {
+            assertEquals(1, minValue)
+            assertEquals(50, maxValue)
+        }
+
+        activity.findViewById<RadioButton>(R.id.rb_dark_theme)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("DARK_MODE", prefs.getString("APP_THEME", null))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        activity.findViewById<Spinner>(R.id.spinner_homepage)!!.setSelection(2)
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, prefs.getInt("APP_HOMEPAGE", -1))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
