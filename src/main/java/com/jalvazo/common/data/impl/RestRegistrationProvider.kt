@@ -29,7 +29,7 @@ class RestRegistrationProvider(
             registrationType,
             deviceInfo.androidId,
             config.systemAppId,
-            deviceInfo.appVersion,
+            deviceInfo.appVersion.orEmpty(),
             deviceInfo.osVersion,
             deviceInfo.deviceName,
             adId
