@@ -37,6 +37,7 @@ import com.jalvazo.common.internal.vuforia.abs.IJniHandler
 
 import dagger.Module
 import dagger.Provides
+import kotlin.math.ceil
 
 /**
  * Unscoped module: every binding here builds a new instance per injection, so each consumer of
@@ -127,8 +128,8 @@ class BglModule {
 
     @Provides
     fun provideBearTracker(trackingService: TrackingService, deviceInfo: DeviceInfo, jsonConfig: IJsonConfig): IBearTracker {
-        // The log period is widened to Long for the tracker; its unit is whatever
-        // RemoteBearTracker expects.
-        return RemoteBearTracker(trackingService, deviceInfo, jsonConfig.imageLogPeriod.toLong())
+        // The tracker takes whole seconds; a fractional period is rounded up, so 0.5 s never
+        // becomes a timeout of 0.
+        return RemoteBearTracker(trackingService, deviceInfo, ceil(jsonConfig.imageLogPeriod).toLong())
     }
 }
