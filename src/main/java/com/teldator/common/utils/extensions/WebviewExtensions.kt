@@ -79,7 +79,7 @@ fun WebView.initWithDarkTheme(
         setSupportZoom(enableZoom)
     }
     applyDarkTheme()
-    initialScale = 1
+    setInitialScale(1)
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         setOnLongClickListener { true }
         isLongClickable = false
@@ -116,7 +116,7 @@ fun WebView.loadBlankErrorPage() {
 
 fun WebView.applyDarkTheme(): WebView = apply {
     if (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) {
-        setBackgroundColor(getAttributeColor(context, android.R.attr.windowBackground))
+        setBackgroundColor(context.getAttributeColor(android.R.attr.windowBackground))
     }
 }
 
@@ -146,7 +146,7 @@ fun String.toUriOrNull(): Uri? {
 
 fun Activity.hideTitle() {
     try {
-        (findViewById<android.view.View>(android.R.id.title).parent as android.view.View).visibility =
+        (findViewById<android.view.View>(android.R.id.title)!!.parent as android.view.View).visibility =
             android.view.View.GONE
     } catch (e: Exception) {
     }
@@ -158,7 +158,7 @@ fun Activity.hideTitle() {
 
 fun Activity.showTitle() {
     try {
-        (findViewById<android.view.View>(android.R.id.title).parent as android.view.View).visibility =
+        (findViewById<android.view.View>(android.R.id.title)!!.parent as android.view.View).visibility =
             android.view.View.VISIBLE
     } catch (e: Exception) {
     }

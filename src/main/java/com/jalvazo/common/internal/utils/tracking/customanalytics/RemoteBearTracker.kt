@@ -2,7 +2,7 @@ package com.jalvazo.common.internal.utils.tracking.customanalytics
 
 import com.jalvazo.common.internal.data.network.services.TrackingService
 import com.jalvazo.common.internal.utils.DeviceInfo
-import com.jalvazo.common.internal.utils.appkey.TrackingAppKey
+import com.jalvazo.common.internal.utils.time.TrackingAppKey
 import com.jalvazo.common.internal.utils.extensions.runOnIoObsOnIo
 import com.jalvazo.common.internal.utils.extensions.subscribeSilently
 import com.jalvazo.common.internal.utils.extensions.withConnectionStatusCheck
@@ -18,11 +18,10 @@ class RemoteBearTracker(
     private val imageLogPeriod: Long
 ) : IBearTracker {
     override fun logImage(vId: String, frameType: RecognitionFrameType, byteBuffer: ByteBuffer) {
-        // Copies the buffer from its current position for capacity() bytes; a buffer whose
-        // position isn't zero has fewer than capacity() bytes left, and get then throws
-        // BufferUnderflowException.
+        // Copies the whole buffer from its start, whatever its current position.
         val size = byteBuffer.capacity()
         val bytes = ByteArray(size)
+        byteBuffer.rewind()
         byteBuffer.get(bytes, 0, size)
 
         val requestFile = bytes.toRequestBody("image/png".toMediaTypeOrNull(), 0, size)
@@ -32,7 +31,7 @@ class RemoteBearTracker(
             .logImage(
                 deviceInfo.deviceId.toString(),
                 vId.let { if (it.isBlank()) "camera-log" else it },
-                TrackingAppKey.value(),
+                TrackingAppKey.now(),
                 frameType.value,
                 frameBody
             )
