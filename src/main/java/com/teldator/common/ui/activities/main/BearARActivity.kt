@@ -423,6 +423,11 @@ open class BearARActivity: RootActivityWithViewPager(), IBearARActivity {
 				isArViewInitialized = true
 				updateStatusBar()
 			}
+
+			/** Errors reported to the scan result handler, such as a refused licence key at init */
+			override fun onError(error: Throwable) {
+				showAlert(error.message.orEmpty())
+			}
 		}
 	}
 
