@@ -54,7 +54,7 @@ import kotlin.math.abs
 /**
  * Fragment for web-content
  */
-class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
+open class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
 
     companion object {
 
@@ -84,7 +84,7 @@ class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
                 viewModel as IProgressHandler,
                 view!!.fullscreen_container,
                 listOf(view!!.webView),
-                { origin -> showGeoAlert(origin, this) }
+                { callback, origin -> showGeoAlert(origin, callback) }
         )
     }
 
