@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.teldator.common.R
-import com.teldator.common.TestServer
+import com.teldator.common.Screens
 import com.teldator.common.ui.activities.browser.BearBrowserActivity
 import com.teldator.common.ui.activities.browser.PdfViewerActivity
 import java.io.File
@@ -36,9 +36,9 @@ class BrowserAndPdfTest {
         |%%EOF""".trimMargin().toByteArray()
 
     @After
-    fun stopServer() = TestServer.stop()
+    fun tearDown() = Screens.tearDown()
 
-    private fun browser(url: String, isToS: Boolean = false) = TestServer.launch<BearBrowserActivity>(
+    private fun browser(url: String, isToS: Boolean = false) = Screens.launch<BearBrowserActivity>(
         Intent(app, BearBrowserActivity::class.java).putExtra("BearBrowserActivity_URL", url).putExtra("BearBrowserActivity_IS_TOS", isToS))
 
     private fun BearBrowserActivity.closeButton() =
@@ -58,24 +58,24 @@ class BrowserAndPdfTest {
 
     @Test
     fun aPdfLinkIsDownloadedOnceIntoTheCacheAndOpensInTheViewer() {
-        TestServer.server.putContent("docs/guide.pdf", pdf)
+        Screens.server.putContent("docs/guide.pdf", pdf)
         val page = browser("http://localhost:18080/page.html")
         val webView = page.findViewById<WebView>(R.id.webView)!!
         val client = shadowOf(webView).webViewClient
 
         assertTrue(client.shouldOverrideUrlLoading(webView, "http://localhost:18080/docs/guide.pdf"))
         var opened: Intent? = null
-        assertTrue(TestServer.waitFor { shadowOf(page).nextStartedActivity?.also { opened = it } != null })
+        assertTrue(Screens.waitFor { shadowOf(page).nextStartedActivity?.also { opened = it } != null })
         assertEquals(PdfViewerActivity::class.java.name, opened!!.component!!.className)
         val file = File(opened!!.getParcelableExtra<Uri>(PdfViewerActivity.URL_PARAM)!!.path!!)
         assertTrue(pdf.contentEquals(file.readBytes()))
 
-        TestServer.stop()
+        Screens.stopServer()
         assertTrue(client.shouldOverrideUrlLoading(webView, "http://localhost:18080/docs/guide.pdf"))
         assertEquals(file.path, shadowOf(page).nextStartedActivity.getParcelableExtra<Uri>(PdfViewerActivity.URL_PARAM)!!.path)
     }
 
-    private fun viewer(file: File) = TestServer.launch<PdfViewerActivity>(
+    private fun viewer(file: File) = Screens.launch<PdfViewerActivity>(
         Intent(app, PdfViewerActivity::class.java).putExtra(PdfViewerActivity.URL_PARAM, Uri.fromFile(file)))
 
     @Test

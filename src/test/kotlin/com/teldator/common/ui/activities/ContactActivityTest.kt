@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
 import com.teldator.common.R
-import com.teldator.common.TestServer
+import com.teldator.common.Screens
 import com.teldator.common.ui.activities.contact.ContactActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContactActivityTest {
 
-    private val activity by lazy { TestServer.launch<ContactActivity>() }
+    private val activity by lazy { Screens.launch<ContactActivity>() }
 
     /** First name, last name, e-mail, phone and message, in the order of the form. */
     private val fields by lazy { descendants(activity.findViewById<View>(R.id.coordinator)!!).filterIsInstance<TextInputLayout>() }
@@ -35,11 +35,11 @@ class ContactActivityTest {
 
     @Before
     fun startServer() {
-        TestServer.server
+        Screens.server
     }
 
     @After
-    fun stopServer() = TestServer.stop()
+    fun tearDown() = Screens.tearDown()
 
     private fun send() {
         descendants(activity.findViewById<View>(R.id.coordinator)!!).filterIsInstance<ExtendedFloatingActionButton>().single().performClick()
@@ -66,17 +66,17 @@ class ContactActivityTest {
         fill("Ann", "Lee", "ann@mail.example", "", "")
         send()
         assertEquals(activity.getString(R.string.contact_required_fields_missing), fields[4].error)
-        assertTrue(TestServer.server.emails.none { it["user_first_name"] == "Ann" })
+        assertTrue(Screens.server.emails.none { it["user_first_name"] == "Ann" })
     }
 
     @Test
     fun aValidFormIsSentToTheTestAddressOnTheDevApi() {
-        TestServer.withApp()
+        Screens.withApp()
         fill("Bob", "Ray", "bob@mail.example", "123", "Hello there")
         send()
 
-        assertTrue(TestServer.waitFor { snackbarText() == activity.getString(R.string.contact_sent_success) })
-        val email = TestServer.server.emails.last()
+        assertTrue(Screens.waitFor { snackbarText() == activity.getString(R.string.contact_sent_success) })
+        val email = Screens.server.emails.last()
         assertEquals("Bob", email["user_first_name"])
         assertEquals("bob@mail.example", email["user_email"])
         assertEquals("Hello there", email["message"])
@@ -87,13 +87,13 @@ class ContactActivityTest {
 
     @Test
     fun aServerErrorIsShownAndTheMessageKept() {
-        TestServer.withApp(password = "refused")
+        Screens.withApp(password = "refused")
         fill("Cy", "Poe", "cy@mail.example", "", "Lost message")
         send()
 
-        assertTrue(TestServer.waitFor { snackbarText() != null && snackbarText() != activity.getString(R.string.contact_required_fields_missing) })
+        assertTrue(Screens.waitFor { snackbarText() != null && snackbarText() != activity.getString(R.string.contact_required_fields_missing) })
         assertNotEquals(activity.getString(R.string.contact_sent_success), snackbarText())
         assertEquals("Lost message", fields[4].editText!!.text.toString())
-        assertTrue(TestServer.server.emails.none { it["user_first_name"] == "Cy" })
+        assertTrue(Screens.server.emails.none { it["user_first_name"] == "Cy" })
     }
 }

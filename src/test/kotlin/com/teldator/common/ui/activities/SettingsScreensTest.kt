@@ -1,6 +1,5 @@
 package com.teldator.common.ui.activities
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -15,13 +14,15 @@ import com.teldator.common.ui.activities.contact.ContactActivity
 import com.teldator.common.ui.activities.intro.IntroActivity
 import com.teldator.common.ui.activities.settings.QaSettingsActivity
 import com.teldator.common.ui.activities.settings.SettingsActivity
+import com.teldator.common.Screens
+import com.teldator.common.common.BearApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import kotlin.properties.ReadWriteProperty
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -29,7 +30,14 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
-    private val prefs get() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName, Context.MODE_PRIVATE) }
+    @After
+    fun tearDown() = Screens.tearDown()
+
+    /** A stored setting, read the way the app reads it. */
+    private fun <T> ReadWriteProperty<Any?, T>.read(): T {
+        val value by this
+        return value
+    }
 
     private fun SettingsActivity.click(id: Int): Intent {
         findViewById<View>(id)!!.performClick()
@@ -38,7 +46,7 @@ class SettingsScreensTest {
 
     @Test
     fun settingsRowsOpenTheirScreensAndHideQaOutsideTestingBuilds() {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val activity = Screens.launch<SettingsActivity>()
 
         assertEquals(ContactActivity::class.java.name, activity.click(R.id.tv_contact_us).component!!.className)
         activity.click(R.id.tv_tos).also {
@@ -56,11 +64,11 @@ class SettingsScreensTest {
 
     @Test
     fun qaChangesPersistAndAskForARestart() {
-        val activity = Robolectric.buildActivity(QaSettingsActivity::class.java).setup().get()
+        val activity = Screens.launch<QaSettingsActivity>()
 
         activity.findViewById<SwitchCompat>(R.id.switch_is_dev_api)!!.performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(prefs.getBoolean("IS_DEV_API", false))
+        assertTrue(BearApplication.appInfo.isDevApi.read())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
 
@@ -71,12 +79,12 @@ class SettingsScreensTest {
 
         activity.findViewById<RadioButton>(R.id.rb_dark_theme)!!.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("DARK_MODE", prefs.getString("APP_THEME", null))
+        assertEquals("DARK_MODE", BearApplication.appInfo.appTheme.read())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
         activity.findViewById<Spinner>(R.id.spinner_homepage)!!.setSelection(2)
         ShadowLooper.idleMainLooper()
-        assertEquals(2, prefs.getInt("APP_HOMEPAGE", -1))
+        assertEquals(2, BearApplication.appInfo.appHomepage.read())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }

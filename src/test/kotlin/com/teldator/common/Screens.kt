@@ -13,14 +13,17 @@ import java.net.BindException
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
- * The replacement REST server of the screen tests, on the address of the app's bundled config (port 18080).
- * Tests that use it stop it after each test; a start waits while another test run holds the port.
+ * The host's part for the screen tests: the replacement REST server on the address of the app's bundled
+ * config (port 18080; a start waits while another test run holds it), and the screens they start.
+ * [tearDown] after each test closes both, so no state outlives a test.
  */
-object TestServer {
+object Screens {
 
     private var running: BearServer? = null
+    private val started = mutableListOf<ActivityController<*>>()
 
     val server: BearServer
         get() = running ?: start().also { running = it }
@@ -36,21 +39,23 @@ object TestServer {
         throw IllegalStateException("Port ${BearServer.DEFAULT_PORT} stays in use")
     }
 
-    fun stop() {
+    fun stopServer() {
         running?.stop()
         running = null
-    }
-
-    /** Starts [T] as the system would for this app: its manifest's providers first (Firebase among them). */
-    inline fun <reified T : Activity> launch(intent: Intent? = null): T {
-        AppHost.installProviders()
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
     /** The server, knowing the app by the credentials of its own config, as the real backend does. */
     fun withApp(password: String? = null): BearServer = server.apply {
         val config = SdkConfigModule().provideJsonConfig(SdkConfigLoader(Crypt(), RuntimeEnvironment.getApplication()))
         addApp(config.systemAppId, config.appEmail, password ?: config.appPassword)
+    }
+
+    /** Starts [T] as the system would for this app: its manifest's providers first (Firebase among them). */
+    inline fun <reified T : Activity> launch(intent: Intent? = null): T = launch(T::class.java, intent)
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent?): T {
+        AppHost.installProviders()
+        return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
     }
 
     /** Runs the main looper until [done] holds, while background threads work; false after [millis]. */
@@ -62,5 +67,11 @@ object TestServer {
             Thread.sleep(20)
         }
         return false
+    }
+
+    fun tearDown() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        stopServer()
     }
 }
