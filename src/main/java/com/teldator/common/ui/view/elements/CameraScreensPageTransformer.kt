@@ -241,7 +241,8 @@ class CameraScreensPageTransformer : ViewPager2.PageTransformer {
                 featureTickColor,
                 PorterDuff.Mode.SRC_ATOP
             )
-        } else { //history and featured screens
+        } else if (view.findViewById<View>(R.id.bottom_navigation) != null) { //history and featured screens
+            // A page whose fragment is not placed in it yet has nothing to move.
             // Bottom-nav positions are read from the first side page seen and kept for the life of
             // the transformer.
             if(sideButtonsAtBottomNavY == 0) {
