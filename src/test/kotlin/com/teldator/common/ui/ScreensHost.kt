@@ -26,6 +26,8 @@ import java.time.Duration
 /** What the screen tests share: waiting on the app's threads, laying screens out, finding views. */
 object ScreensHost {
 
+    private val app get() = RuntimeEnvironment.getApplication()
+
     /** Runs the main looper, while the app's IO threads work, until [done] holds (fails after [millis]). */
     fun waitUntil(millis: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
