@@ -9,6 +9,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View.MeasureSpec
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.jalvazo.common.internal.config.APIUrl
 import com.zenvetec.bear.server.BearServer
 import org.junit.Test
@@ -56,12 +59,23 @@ object AppHost {
     fun installProviders() {
         if (installedFor === app) return
         installedFor = app
+        newProcessLifecycle()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
             .providers.orEmpty()
             .forEach {
                 Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java))
                     .create(it)
             }
+    }
+
+    /** A new application is a new process: its ProcessLifecycleOwner counts no activity and stands at CREATED. */
+    private fun newProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        fun field(name: String) = ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }
+        listOf("mStartedCounter", "mResumedCounter").forEach { field(it).setInt(owner, 0) }
+        listOf("mPauseSent", "mStopSent").forEach { field(it).setBoolean(owner, true) }
+        val registry = owner.lifecycle as LifecycleRegistry
+        if (registry.currentState.isAtLeast(Lifecycle.State.CREATED)) registry.currentState = Lifecycle.State.CREATED
     }
 
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
