@@ -1,5 +1,6 @@
 package com.teldator.common.data
 
+import android.provider.Settings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jalvazo.common.internal.config.APIUrl
@@ -51,6 +52,8 @@ abstract class ServerTest {
     @Before
     fun startServer() {
         AppHost.installProviders()
+        // A device always has one; Robolectric leaves it unset.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         server = BearServer(APIUrl.VERSION_SUFFIX()).start()
         server.addApp(config.systemApp, config.user.email, config.user.password)
         var isRegistered by Delegates.preference(BearApplication.appInfo.isTokenRegisteredAtBackend)
