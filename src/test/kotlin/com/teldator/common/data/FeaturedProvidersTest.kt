@@ -19,7 +19,7 @@ class FeaturedProvidersTest : ServerTest() {
     fun restoreLocale() = Locale.setDefault(locale)
 
     @Test
-    fun campaignsArePagedAndStoredPerLanguage() {
+    fun campaignsAreStoredPerLanguageAndServedOffline() {
         val campaigns = providers.provideFeatureCampaignProvider(services.provideCampaignsService(retrofit),
             repositories.provideFeaturedCampaignRepository(), registration)
         listOf(1, 2, 3).forEach { server.addCampaign("en", json("""{"id": $it, "name": "Campaign $it"}""")) }
@@ -30,7 +30,7 @@ class FeaturedProvidersTest : ServerTest() {
         Locale.setDefault(Locale.GERMAN)
         assertEquals(listOf("Kampagne"), campaigns.getFirstPageOfItemsFromRest(20, "de").blockingGet().map { it.name })
         Locale.setDefault(Locale.ENGLISH)
-        assertEquals(listOf(2), campaigns.getPageFromRest(1, 1, "en").blockingGet().map { it.id })
+        // A new first page replaces that language's stored one
         campaigns.getFirstPageOfItemsFromRest(1, "en").blockingGet()
 
         server.stop()

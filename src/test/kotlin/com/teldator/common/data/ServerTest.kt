@@ -1,9 +1,8 @@
 package com.teldator.common.data
 
-import android.provider.Settings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.jalvazo.common.internal.config.APIUrl
+import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
 import com.teldator.common.data.entities.realm.RealmAsset
 import com.teldator.common.data.entities.realm.RealmFeaturedCampaign
@@ -17,7 +16,7 @@ import com.teldator.common.di.modules.data.RegistrationModule
 import com.teldator.common.di.modules.data.RepositoriesModule
 import com.teldator.common.di.modules.data.network.ApiModule
 import com.teldator.common.di.modules.data.network.ServicesModule
-import com.zenvetec.bear.AppHost
+import com.teldator.common.ui.ScreensHost
 import com.zenvetec.bear.server.BearServer
 import io.realm.Realm
 import org.junit.After
@@ -28,7 +27,7 @@ import kotlin.properties.Delegates
 
 /**
  * The data graph joined as the app's Dagger component joins it (its own modules, the component's auth
- * interceptor and config), against the replacement server on the app's port, seeded with the app's
+ * interceptor and config), against the replacement server on the app's port (the screen tests' shared host), seeded with the app's
  * credentials. Each test starts unregistered, with an empty store.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +50,8 @@ abstract class ServerTest {
 
     @Before
     fun startServer() {
-        AppHost.installProviders()
-        // A device always has one; Robolectric leaves it unset.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        server = BearServer(APIUrl.VERSION_SUFFIX()).start()
+        ScreensHost.prepareDevice()
+        server = Screens.server
         server.addApp(config.systemApp, config.user.email, config.user.password)
         var isRegistered by Delegates.preference(BearApplication.appInfo.isTokenRegisteredAtBackend)
         isRegistered = false
@@ -65,7 +62,7 @@ abstract class ServerTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() = Screens.stopServer()
 
     protected fun json(value: Any): JsonObject = Gson().toJsonTree(value).asJsonObject
 

@@ -4,8 +4,7 @@
  * content files). It checks the app credentials and issues bearer tokens (401 for a missing, unknown or expired
  * one), registers devices, looks markers and assets up (404 when unknown), pages lists by limit/offset in the
  * order asked, and keeps what the app sends: actions and e-mails. A logged marker opening becomes a timeline
- * entry of that device; recognition answers with the marker whose image is the frame sent, else the one of the
- * v_id sent.
+ * entry of that device; recognition answers with the stored marker of the v_id sent.
  * Start: new BearServer(port, prefix).start(), or run main (port -Dbear.server.port, default 18080; optional
  * argument: a JSON seed file, see seed()).
  */
@@ -31,7 +30,6 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -240,10 +238,7 @@ public class BearServer {
     private Object route(Request r) {
         if (r.path.equals(RECO_PATH) && r.method.equals("POST")) {
             authorize(r);
-            // The marker whose image (a content file) is the frame sent, else the one of the v_id sent
-            byte[] frame = r.files.get("file");
-            JsonObject marker = findMarker(m -> frame != null && Arrays.equals(frame, content.get(string(m, "url"))));
-            if (marker == null) marker = markerOrFail(m -> r.param("v_id").equals(string(m, "v_id")));
+            JsonObject marker = markerOrFail(m -> r.param("v_id").equals(string(m, "v_id")));
             JsonObject found = new JsonObject();
             found.add("id", marker.get("id"));
             found.add("book_id", marker.get("book_id"));
