@@ -3,7 +3,6 @@ package com.teldator.common
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import com.jalvazo.common.di.providers.SdkConfigModule
 import com.jalvazo.common.internal.config.APIUrl
 import com.jalvazo.common.internal.config.Crypt
@@ -51,15 +50,11 @@ object Screens {
         addApp(config.systemAppId, config.appEmail, password ?: config.appPassword)
     }
 
-    /**
-     * Starts [T] as a device would for this app: with a device id, and its manifest's providers first
-     * (Firebase among them).
-     */
+    /** Starts [T] as the system would for this app: its manifest's providers first (Firebase among them). */
     inline fun <reified T : Activity> launch(intent: Intent? = null): T = launch(T::class.java, intent)
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent?): T {
         AppHost.installProviders()
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5ca1ab1e")
         return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
     }
 

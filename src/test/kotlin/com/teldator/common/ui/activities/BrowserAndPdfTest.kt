@@ -6,7 +6,13 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.teldator.common.R
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.jalvazo.common.internal.bridge.UniversalBridge
+import com.jalvazo.common.internal.utils.tracking.customanalytics.MarkerSource
+import com.jalvazo.common.internal.vuforia.TrackingMode
 import com.teldator.common.Screens
+import com.teldator.common.ui.ScreensHost
 import com.teldator.common.ui.activities.browser.BearBrowserActivity
 import com.teldator.common.ui.activities.browser.PdfViewerActivity
 import java.io.File
@@ -36,7 +42,7 @@ class BrowserAndPdfTest {
         |%%EOF""".trimMargin().toByteArray()
 
     @After
-    fun tearDown() = Screens.tearDown()
+    fun tearDown() = ScreensHost.stopServers()
 
     private fun browser(url: String, isToS: Boolean = false) = Screens.launch<BearBrowserActivity>(
         Intent(app, BearBrowserActivity::class.java).putExtra("BearBrowserActivity_URL", url).putExtra("BearBrowserActivity_IS_TOS", isToS))
@@ -73,6 +79,41 @@ class BrowserAndPdfTest {
         Screens.stopServer()
         assertTrue(client.shouldOverrideUrlLoading(webView, "http://localhost:18080/docs/guide.pdf"))
         assertEquals(file.path, shadowOf(page).nextStartedActivity.getParcelableExtra<Uri>(PdfViewerActivity.URL_PARAM)!!.path)
+    }
+
+    @Test
+    fun progressShowsWhileLoadingAndLinksGoWhereTheBrowserOrTheWebAssetSendsThem() {
+        val page = browser("http://localhost:18080/page.html")
+        val pageView = page.findViewById<WebView>(R.id.webView)!!
+        shadowOf(pageView).webChromeClient.onProgressChanged(pageView, 40)
+        Screens.waitFor(100) { false }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.webViewProgress)!!.visibility)
+        assertTrue(shadowOf(pageView).webViewClient.shouldOverrideUrlLoading(pageView, "market://details?id=app"))
+        assertEquals(Uri.parse("market://details?id=app"), shadowOf(page).nextStartedActivity.data)
+
+        // A web-view marker opened on the main screen.
+        Screens.tearDown()
+        ScreensHost.startServer().addMarker(JsonObject().apply {
+            addProperty("id", 6); addProperty("v_id", "w6"); addProperty("book_id", 1); addProperty("is_web_view", true)
+            addProperty("web_view_url", "http://localhost:18080/page.html"); add("assets", JsonArray())
+        })
+        val main = ScreensHost.openMainScreen()
+        UniversalBridge().buildMarker("w6", MarkerSource.HISTORY, TrackingMode.IMAGE_FIXED)
+        ScreensHost.waitUntil { main.fragmentsFactory.sfm.findFragmentByTag("WebViewMarkerScreen")?.view != null }
+        val webView = main.fragmentsFactory.sfm.findFragmentByTag("WebViewMarkerScreen")!!.requireView().findViewById<WebView>(R.id.webView)!!
+        val client = shadowOf(webView).webViewClient
+        fun follow(link: String): Intent {
+            assertTrue(client.shouldOverrideUrlLoading(webView, link))
+            return shadowOf(main).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_SENDTO, follow("mailto:ann@example.com").action)
+        assertEquals(Intent.ACTION_DIAL, follow("tel:123").action)
+        assertFalse(client.shouldOverrideUrlLoading(webView, "http://localhost:18080/first.html"))
+        client.onPageFinished(webView, "http://localhost:18080/page.html")
+        follow("http://localhost:18080/next.html").also {
+            assertEquals(BearBrowserActivity::class.java.name, it.component!!.className)
+            assertEquals("http://localhost:18080/next.html", it.getStringExtra("BearBrowserActivity_URL"))
+        }
     }
 
     private fun viewer(file: File) = Screens.launch<PdfViewerActivity>(
