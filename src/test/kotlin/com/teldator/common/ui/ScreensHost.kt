@@ -56,6 +56,9 @@ object ScreensHost {
     /** The app's providers, a device id and an installed version, as a device gives them. */
     fun prepareDevice() {
         AppHost.installProviders()
+        // A new process reads its app info from its own application, not the first test's.
+        val appInfo = BearApplication::class.java.getDeclaredField("appInfo\$delegate").apply { isAccessible = true }.get(null)
+        appInfo.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(appInfo, (app as BearApplication<*>).applicationInfo)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
     }
@@ -90,6 +93,7 @@ object ScreensHost {
      * app's own bridge, as a licensed engine would after its init.
      */
     fun openMainScreen(): BearARActivity {
+        prepareDevice()
         var isFirstStart by BearApplication.appInfo.isAppNeverStartedBefore
         isFirstStart = false
         val next = startedBy(SplashActivity::class.java, AppHost.launcherIntent())
