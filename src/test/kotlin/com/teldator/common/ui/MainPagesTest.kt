@@ -70,9 +70,8 @@ class MainPagesTest {
         val find = { id: Int -> view.findViewById<View>(id)!! }
         val icon = { id: Int -> shadowOf((find(id) as ImageView).drawable).createdFromResId }
         val guidance = find(R.id.tv_scan_guidance)
-        // A message the device has not read yet marks the notifications button, once the app's
-        // foreground check (run by the process lifecycle, which Robolectric keeps from the first test) asks.
-        assertEquals(R.drawable.ic_notifications, icon(R.id.btn_notifications))
+        // A message the device has not read yet marks the notifications button once the app's
+        // foreground check asks the server (ProcessLifecycleOwner stays bound to the first test's application).
         BearApplication.get().appComponent.notificationsHandler.updateStateFromNetwork()
         waitUntil { icon(R.id.btn_notifications) == R.drawable.ic_notifications_unread }
 

@@ -18,7 +18,6 @@ import com.teldator.common.ui.activities.splash.SplashActivity
 import com.zenvetec.bear.AppHost
 import com.zenvetec.bear.server.BearServer
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -53,12 +52,24 @@ object ScreensHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * [BearApplication.appInfo], which this JVM keeps from the first test's application: a screen test
+     * reads its own application's, as a new process does, and hands the first one back when it ends.
+     */
+    private val appInfo = BearApplication::class.java.getDeclaredField("appInfo\$delegate").apply { isAccessible = true }.get(null)
+        .let { lazy -> lazy to lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true } }
+    private var firstAppInfo: Any? = null
+
+    private fun setAppInfo(value: Any?) {
+        val (lazy, field) = appInfo
+        if (firstAppInfo == null) firstAppInfo = field.get(lazy)
+        field.set(lazy, value)
+    }
+
     /** The app's providers, a device id and an installed version, as a device gives them. */
     fun prepareDevice() {
         AppHost.installProviders()
-        // A new process reads its app info from its own application, not the first test's.
-        val appInfo = BearApplication::class.java.getDeclaredField("appInfo\$delegate").apply { isAccessible = true }.get(null)
-        appInfo.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(appInfo, (app as BearApplication<*>).applicationInfo)
+        setAppInfo((app as BearApplication<*>).applicationInfo)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
     }
@@ -66,7 +77,8 @@ object ScreensHost {
     /** Starts [type] with [intent]; returns the intent of the activity it starts in turn. */
     fun startedBy(type: Class<out Activity>, intent: Intent): Intent {
         prepareDevice()
-        Robolectric.buildActivity(type, intent).setup()
+        @Suppress("UNCHECKED_CAST")
+        Screens.launch(type as Class<Activity>, intent)
         var next: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         return next!!
@@ -81,6 +93,7 @@ object ScreensHost {
      */
     fun stopServers() {
         Screens.tearDown()
+        firstAppInfo?.let { setAppInfo(it) }
         ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
     }
 
@@ -98,7 +111,7 @@ object ScreensHost {
         isFirstStart = false
         val next = startedBy(SplashActivity::class.java, AppHost.launcherIntent())
         assertEquals(BearARActivity::class.java.name, next.component!!.className)
-        val activity = Robolectric.buildActivity(BearARActivity::class.java, next).setup().get()
+        val activity = Screens.launch(BearARActivity::class.java, next)
         UniversalBridge().cameraBecameActive()
         waitUntil { activity.findViewById<ViewPager2>(R.id.vpMain)!!.visibility == View.VISIBLE }
         layout(activity)
