@@ -98,6 +98,10 @@ class MainPagesTest {
         assertEquals(R.drawable.ic_btn_flash_off, icon(R.id.btn_flash))
         assertEquals(View.VISIBLE, find(R.id.btn_scan).visibility)
         ShadowDialog.getLatestDialog().dismiss()
+        find(R.id.btn_scan).performClick()
+        waitUntil { ScreensHost.layout(main); BearArStateHandler.arState == ArState.SCANNING }
+        find(R.id.btn_stop_scan).performClick()
+        waitUntil { ScreensHost.layout(main); BearArStateHandler.arState == ArState.IDLE && find(R.id.btn_scan).visibility == View.VISIBLE }
 
         // Back on the page: neither the tooltip nor the guidance comes again.
         main.currentPage.set(PagePosition.history.value)
