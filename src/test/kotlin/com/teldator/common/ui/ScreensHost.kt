@@ -13,6 +13,7 @@ import com.jalvazo.common.internal.bridge.UniversalBridge
 import com.teldator.common.R
 import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
+import com.teldator.common.utils.extensions.preference
 import com.teldator.common.ui.activities.main.BearARActivity
 import com.teldator.common.ui.activities.splash.SplashActivity
 import com.zenvetec.bear.AppHost
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.properties.Delegates
 
 /** What the screen tests share: waiting on the app's threads, laying screens out, finding views. */
 object ScreensHost {
@@ -69,8 +71,14 @@ object ScreensHost {
         return next!!
     }
 
-    /** The replacement server, knowing the app (the screen tests' shared host). */
-    fun startServer(): BearServer = Screens.withApp()
+    /**
+     * The replacement server, knowing the app (the screen tests' shared host). The app's stored
+     * registration outlives a test in this JVM, so the device starts unregistered as on a new server.
+     */
+    fun startServer(): BearServer = Screens.withApp().also {
+        var isRegistered by Delegates.preference(BearApplication.appInfo.isTokenRegisteredAtBackend)
+        isRegistered = false
+    }
 
     /**
      * Ends what outlives a test in this JVM: the server and activities, and Glide's record of a
@@ -94,7 +102,7 @@ object ScreensHost {
         isFirstStart = false
         val next = startedBy(SplashActivity::class.java, AppHost.launcherIntent())
         assertEquals(BearARActivity::class.java.name, next.component!!.className)
-        val activity = Robolectric.buildActivity(BearARActivity::class.java, next).setup().get()
+        val activity = Screens.launch(BearARActivity::class.java, next)
         UniversalBridge().cameraBecameActive()
         waitUntil { activity.findViewById<ViewPager2>(R.id.vpMain)!!.visibility == View.VISIBLE }
         layout(activity)
