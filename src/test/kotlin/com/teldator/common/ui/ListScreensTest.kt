@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
@@ -116,7 +115,7 @@ class ListScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         waitUntil { scan.viewModel.isHasUnreadNotifications.get() }
 
-        val notifications = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        val notifications = Screens.launch<NotificationsActivity>()
         assertEquals(NotificationsReadState.READ, handler.notificationsReadState)
         waitUntil { !scan.viewModel.isHasUnreadNotifications.get() && notifications.viewModel.items.size == 3 }
         // The shown page is stored as read, so the app's own unread check finds nothing new.

@@ -19,7 +19,6 @@ import com.teldator.common.ui.activities.splash.SplashActivity
 import com.zenvetec.bear.AppHost
 import com.zenvetec.bear.server.BearServer
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -65,7 +64,7 @@ object ScreensHost {
     /** Starts [type] with [intent]; returns the intent of the activity it starts in turn. */
     fun startedBy(type: Class<out Activity>, intent: Intent): Intent {
         prepareDevice()
-        Robolectric.buildActivity(type, intent).setup()
+        Screens.launch(type, intent)
         var next: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         return next!!

@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.teldator.common.R
+import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
 import com.teldator.common.ui.ScreensHost.all
 import com.teldator.common.ui.ScreensHost.layout
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +35,7 @@ class StartScreensTest {
     fun firstStartWalksTheIntroThenOpensTheArScreen() {
         ScreensHost.startServer()
         val introIntent = ScreensHost.startedBy(SplashActivity::class.java, AppHost.launcherIntent())
-        val intro = Robolectric.buildActivity(IntroActivity::class.java, introIntent).setup().get()
+        val intro = Screens.launch<IntroActivity>(introIntent)
         layout(intro)
         val pager = intro.findViewById<ViewPager2>(R.id.vpIntro)!!
         val next = intro.window.decorView.all(Button::class.java).single()
