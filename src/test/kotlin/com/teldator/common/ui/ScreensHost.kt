@@ -54,11 +54,16 @@ object ScreensHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The app's providers, a device id and an installed version, as a device gives them. */
+    /**
+     * The app's providers, a device id and an installed version, as a device gives them. The app's
+     * stored settings outlive a test in this JVM: the timeline starts unset, as on a new install.
+     */
     fun prepareDevice() {
         AppHost.installProviders()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        var timelineStart by Delegates.preference(BearApplication.appInfo.firstLaunchDate)
+        timelineStart = ""
     }
 
     /** Starts [type] with [intent]; returns the intent of the activity it starts in turn. */
