@@ -13,6 +13,7 @@ import com.jalvazo.common.internal.bridge.UniversalBridge
 import com.teldator.common.R
 import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
+import com.teldator.common.utils.extensions.preference
 import com.teldator.common.ui.activities.main.BearARActivity
 import com.teldator.common.ui.activities.splash.SplashActivity
 import com.zenvetec.bear.AppHost
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.properties.Delegates
 
 /** What the screen tests share: waiting on the app's threads, laying screens out, finding views. */
 object ScreensHost {
@@ -66,26 +68,36 @@ object ScreensHost {
         field.set(lazy, value)
     }
 
-    /** The app's providers, a device id and an installed version, as a device gives them. */
+    /**
+     * The app's providers, a device id and an installed version, as a device gives them. The app's
+     * stored settings outlive a test in this JVM: the timeline starts unset, as on a new install.
+     */
     fun prepareDevice() {
         AppHost.installProviders()
         setAppInfo((app as BearApplication<*>).applicationInfo)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        var timelineStart by Delegates.preference(BearApplication.appInfo.firstLaunchDate)
+        timelineStart = ""
     }
 
     /** Starts [type] with [intent]; returns the intent of the activity it starts in turn. */
     fun startedBy(type: Class<out Activity>, intent: Intent): Intent {
         prepareDevice()
-        @Suppress("UNCHECKED_CAST")
-        Screens.launch(type as Class<Activity>, intent)
+        Screens.launch(type, intent)
         var next: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         return next!!
     }
 
-    /** The replacement server, knowing the app (the screen tests' shared host). */
-    fun startServer(): BearServer = Screens.withApp()
+    /**
+     * The replacement server, knowing the app (the screen tests' shared host). The app's stored
+     * registration outlives a test in this JVM, so the device starts unregistered as on a new server.
+     */
+    fun startServer(): BearServer = Screens.withApp().also {
+        var isRegistered by Delegates.preference(BearApplication.appInfo.isTokenRegisteredAtBackend)
+        isRegistered = false
+    }
 
     /**
      * Ends what outlives a test in this JVM: the server and activities, and Glide's record of a

@@ -35,7 +35,7 @@ class StartScreensTest {
     fun firstStartWalksTheIntroThenOpensTheArScreen() {
         ScreensHost.startServer()
         val introIntent = ScreensHost.startedBy(SplashActivity::class.java, AppHost.launcherIntent())
-        val intro = Screens.launch(IntroActivity::class.java, introIntent)
+        val intro = Screens.launch<IntroActivity>(introIntent)
         layout(intro)
         val pager = intro.findViewById<ViewPager2>(R.id.vpIntro)!!
         val next = intro.window.decorView.all(Button::class.java).single()
