@@ -46,7 +46,7 @@ class TestRepositoriesModule {
         // null.
         `when`(repo.getList("en")).thenReturn(Single.just(emptyList<RealmFeaturedCampaign>()))
         // Merges the stored campaigns with the passed items
-        `when`(repo.updateItems(anyList(), eq("en"))).thenAnswer { invocation ->
+        `when`(repo.updateItems(anyList(), eq("en") ?: "en")).thenAnswer { invocation ->
             Single.create<List<RealmFeaturedCampaign>> { emitter ->
                 Realm.getDefaultInstance().auto {
                     // auto closes the Realm instance after the block, so results are read and
