@@ -22,7 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.teldator.common.Screens
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -61,10 +61,10 @@ class TestingBuildTest {
         main.currentPage.set(PagePosition.history.value)
         waitUntil { history.viewModel.items.map { it.id }.containsAll(listOf("21352", "48977", "44790")) }
 
-        val notifications = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        val notifications = Screens.launch<NotificationsActivity>()
         waitUntil { notifications.viewModel.items.any { it.header == "Notification REST 1" } }
 
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settings = Screens.launch<SettingsActivity>()
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.tv_qa_settings)!!.visibility)
     }
 

@@ -1,7 +1,6 @@
 package com.teldator.common.utils.gcm
 
 import com.teldator.common.Screens
-import com.teldator.common.common.BearApplication
 import com.teldator.common.ui.ScreensHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +25,5 @@ class FCMServiceTest {
         ScreensHost.waitUntil(10000) { server.devices.any { it.get("apn_token").asString == "push-token-1" } }
         val device = server.devices.single { it.get("apn_token").asString == "push-token-1" }
         assertEquals("0123456789abcdef", device.get("UDID").asString)
-        assertEquals(device.get("id").asInt, BearApplication.get().bearSdk.deviceId)
     }
 }

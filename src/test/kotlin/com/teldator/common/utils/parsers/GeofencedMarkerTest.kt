@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.jalvazo.common.R
-import com.jalvazo.common.internal.bridge.UniversalBridge
 import com.jalvazo.common.internal.utils.GeolocationChecker
 import com.jalvazo.common.internal.utils.tracking.customanalytics.MarkerSource
 import com.jalvazo.common.internal.vuforia.TrackingMode
@@ -68,8 +67,10 @@ class GeofencedMarkerTest {
         // As a user closing the last marker's screen before asking for the next.
         clearArView()
         ScreensHost.idle(100)
-        UniversalBridge().buildMarker(vId, MarkerSource.HISTORY, TrackingMode.IMAGE_FIXED)
-        waitUntil(15000) { until() }
+        // What the engine bridge's buildMarker does for this screen.
+        markerParser.arStateHandler.arState = ArState.PROCESSING
+        markerParser.parse(vId = vId, markerSource = MarkerSource.HISTORY, trackingMode = TrackingMode.IMAGE_FIXED)
+        runCatching { waitUntil(15000) { until() } }.onFailure { throw IllegalStateException("$vId: $arState, asked $asked", it) }
     }
 
     private val BearARActivity.arState get() = markerParser.arStateHandler.arState
