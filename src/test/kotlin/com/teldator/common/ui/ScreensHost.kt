@@ -15,6 +15,7 @@ import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
 import com.teldator.common.ui.activities.main.BearARActivity
 import com.teldator.common.ui.activities.splash.SplashActivity
+import com.teldator.common.utils.extensions.preference
 import com.zenvetec.bear.AppHost
 import com.zenvetec.bear.server.BearServer
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.properties.Delegates
 
 /** What the screen tests share: waiting on the app's threads, laying screens out, finding views. */
 object ScreensHost {
@@ -53,9 +55,11 @@ object ScreensHost {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The app's providers, a device id and an installed version, as a device gives them. */
+    /** The app's providers, a device id and an installed version, as a device gives them; not yet registered. */
     fun prepareDevice() {
         AppHost.installProviders()
+        var isRegistered by Delegates.preference(BearApplication.appInfo.isTokenRegisteredAtBackend)
+        isRegistered = false
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
     }
