@@ -97,7 +97,7 @@ public class BearServer {
         return this;
     }
 
-    public synchronized void stop() {
+    public void stop() {
         server.stop(0);
     }
 
