@@ -13,9 +13,9 @@ import com.jalvazo.common.internal.bridge.UniversalBridge
 import com.teldator.common.R
 import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
-import com.teldator.common.utils.extensions.preference
 import com.teldator.common.ui.activities.main.BearARActivity
 import com.teldator.common.ui.activities.splash.SplashActivity
+import com.teldator.common.utils.extensions.preference
 import com.zenvetec.bear.AppHost
 import com.zenvetec.bear.server.BearServer
 import org.junit.Assert.assertEquals
