@@ -23,9 +23,8 @@ class FileUtilsTest {
             override fun update(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
         }
         val response = DownloadUtils.downloadWithProgress(server.url("/doc.pdf").toString(), listener).blockingSingle()
-        server.shutdown()
-
         val file = FileUtils.saveBrowserCacheFile("doc.pdf", response)
+        server.shutdown()
         assertEquals(file, FileUtils.getBrowserCacheFile("doc.pdf"))
         assertEquals("%PDF-1.4 page", file.readText())
 

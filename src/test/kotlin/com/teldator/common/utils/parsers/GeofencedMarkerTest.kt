@@ -50,6 +50,9 @@ class GeofencedMarkerTest {
         val request = GeolocationModule().provideLocationRequest()
         component.javaClass.getDeclaredField("provideGeolocationCheckerProvider").apply { isAccessible = true }
             .set(component, Provider { GeolocationChecker(DeviceLocation(context()), request) })
+        // The host loads the location classes on first use, which can outlast the checker's 2 s for a fix
+        DeviceLocation(context()).lastKnownLocation.blockingFirst()
+        asked = 0
     }
 
     @After
