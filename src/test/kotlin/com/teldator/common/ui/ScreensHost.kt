@@ -29,12 +29,16 @@ object ScreensHost {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper, while the app's IO threads work, until [done] holds (fails after [millis]). */
+    /**
+     * Runs the main looper, while the app's IO threads work, until [done] holds (fails after [millis] of
+     * clock, which passes at least as fast as wall time: a slow machine gets the same clock, not less).
+     */
     fun waitUntil(millis: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
+        var waited = 0L
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(waited < millis) { "timed out" }
             idle(20)
+            waited += 20
         }
     }
 
