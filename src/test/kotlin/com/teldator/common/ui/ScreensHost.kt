@@ -15,14 +15,12 @@ import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
 import com.teldator.common.ui.activities.main.BearARActivity
 import com.teldator.common.ui.activities.splash.SplashActivity
-import com.teldator.common.utils.extensions.preference
 import com.zenvetec.bear.AppHost
 import com.zenvetec.bear.server.BearServer
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import kotlin.properties.Delegates
 
 /** What the screen tests share: waiting on the app's threads, laying screens out, finding views. */
 object ScreensHost {
@@ -72,17 +70,12 @@ object ScreensHost {
         field.set(lazy, value)
     }
 
-    /**
-     * The app's providers, a device id and an installed version, as a device gives them. The app's
-     * stored settings outlive a test in this JVM: the timeline starts unset, as on a new install.
-     */
+    /** The app's providers, a device id and an installed version, as a device gives them. */
     fun prepareDevice() {
         AppHost.installProviders()
         setAppInfo((app as BearApplication<*>).applicationInfo)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
-        var timelineStart by Delegates.preference(BearApplication.appInfo.firstLaunchDate)
-        timelineStart = ""
     }
 
     /** Starts [type] with [intent]; returns the intent of the activity it starts in turn. */
@@ -94,14 +87,8 @@ object ScreensHost {
         return next!!
     }
 
-    /**
-     * The replacement server, knowing the app (the screen tests' shared host). The app's stored
-     * registration outlives a test in this JVM, so the device starts unregistered as on a new server.
-     */
-    fun startServer(): BearServer = Screens.withApp().also {
-        var isRegistered by Delegates.preference(BearApplication.appInfo.isTokenRegisteredAtBackend)
-        isRegistered = false
-    }
+    /** The replacement server, knowing the app (the screen tests' shared host). */
+    fun startServer(): BearServer = Screens.withApp()
 
     /**
      * Ends what outlives a test in this JVM: the server and activities, and Glide's record of a
