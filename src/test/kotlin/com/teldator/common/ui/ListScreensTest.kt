@@ -71,6 +71,11 @@ class ListScreensTest {
 
         history.onOptionsItemSelected(RoboMenuItem(R.id.clear))
         waitUntil { history.viewModel.items.isEmpty() && history.viewModel.noContentTextVisibility.get() }
+        // Only entries newer than the cleared ones come back: a later scan, and not the newest cleared one.
+        server.addTimelineEntry(deviceId, "v3", 1, "2026-01-01 10:01:00")
+        history.viewModel.loadFirstItems()
+        waitUntil { history.viewModel.items.isNotEmpty() }
+        assertEquals(1, history.viewModel.items.size)
     }
 
     @Test

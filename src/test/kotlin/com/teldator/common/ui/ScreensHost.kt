@@ -17,6 +17,7 @@ import com.teldator.common.ui.activities.main.BearARActivity
 import com.teldator.common.ui.activities.splash.SplashActivity
 import com.zenvetec.bear.AppHost
 import com.zenvetec.bear.server.BearServer
+import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,23 +58,32 @@ object ScreensHost {
     }
 
     /**
-     * [BearApplication.appInfo], which this JVM keeps from the first test's application: a screen test
-     * reads its own application's, as a new process does, and hands the first one back when it ends.
+     * A value that [BearApplication] keeps once per process, which this JVM keeps from the first test's
+     * application: a test sets its own application's, as a new process does, and hands the first one back.
      */
-    private val appInfo = BearApplication::class.java.getDeclaredField("appInfo\$delegate").apply { isAccessible = true }.get(null)
-        .let { lazy -> lazy to lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true } }
-    private var firstAppInfo: Any? = null
+    private class ProcessValue(name: String) {
+        private val lazy = BearApplication::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+        private val value = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        private var first: Any? = null
 
-    private fun setAppInfo(value: Any?) {
-        val (lazy, field) = appInfo
-        if (firstAppInfo == null) firstAppInfo = field.get(lazy)
-        field.set(lazy, value)
+        fun set(to: Any?) {
+            if (first == null) first = value.get(lazy)
+            value.set(lazy, to)
+        }
+
+        fun restore() = first?.let { value.set(lazy, it) }
     }
+
+    private val appInfo = ProcessValue("appInfo")
+    private val config = ProcessValue("config")
+
+    /** The app started again: its config built anew from the settings stored so far. */
+    fun restart() = config.set(BearApplication.get().buildComponent().config)
 
     /** The app's providers, a device id and an installed version, as a device gives them. */
     fun prepareDevice() {
         AppHost.installProviders()
-        setAppInfo((app as BearApplication<*>).applicationInfo)
+        appInfo.set((app as BearApplication<*>).applicationInfo)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
     }
@@ -91,13 +101,16 @@ object ScreensHost {
     fun startServer(): BearServer = Screens.withApp()
 
     /**
-     * Ends what outlives a test in this JVM: the server and activities, and Glide's record of a
-     * first request, which a device's next process starts without.
+     * Ends what outlives a test in this JVM: the server and activities, Glide's record of a first
+     * request, which a device's next process starts without, and the stored data (Realm's in-memory
+     * stores), which the next test's fresh install starts without.
      */
     fun stopServers() {
         Screens.tearDown()
-        firstAppInfo?.let { setAppInfo(it) }
+        appInfo.restore()
+        config.restore()
         ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
+        (Realm::class.java.getDeclaredField("stores").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     fun <T : View> View.all(type: Class<T>): List<T> =

@@ -130,7 +130,7 @@ interface IBglBridge<C : BearCallback, S : IScanResultHandler<C>, A : IMarkerPar
     }
 
     override fun openInAppBrowser(url: String) {
-        dataSender.openURL(url = url)
+        dataSender.openInAppBrowser(url = url)
     }
 
     override fun openWebView(url: String) {

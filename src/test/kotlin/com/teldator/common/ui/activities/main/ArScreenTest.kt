@@ -20,6 +20,7 @@ import com.teldator.common.R
 import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
 import com.teldator.common.ui.ScreensHost
+import com.teldator.common.ui.activities.browser.BearBrowserActivity
 import com.teldator.common.ui.ScreensHost.waitUntil
 import com.teldator.common.ui.fragments.afterscan.AfterScanFragment
 import com.teldator.common.ui.fragments.webView.WebViewAssetFragment
@@ -227,5 +228,10 @@ class ArScreenTest {
         waitUntil { server.actions.any { "71" in it.values } }
         bridge.openWebView("http://localhost:18080/asset")
         waitUntil { shown(screen, "WebViewAssetScreen") is WebViewAssetFragment }
+        bridge.openInAppBrowser("http://localhost:18080/page")
+        started().also {
+            assertEquals(BearBrowserActivity::class.java.name, it.component!!.className)
+            assertEquals("http://localhost:18080/page", it.getStringExtra("BearBrowserActivity_URL"))
+        }
     }
 }

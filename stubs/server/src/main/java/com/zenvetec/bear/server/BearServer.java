@@ -298,7 +298,7 @@ public class BearServer {
                 return page(r, timeline.stream()
                         .filter(t -> r.param("device_id").equals(string(t, "device_id")))
                         .filter(t -> r.param("action_subtype_id").isEmpty() || r.param("action_subtype_id").equals(string(t, "action_subtype_id")))
-                        .filter(t -> string(t, "dt").compareTo(minDate) >= 0));
+                        .filter(t -> string(t, "dt").compareTo(minDate) > 0));
             }
             case "GET messages_log 1":
                 return page(r, messages.stream()
