@@ -1,7 +1,9 @@
 package com.teldator.test
 
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.teldator.common.R
 import com.teldator.common.common.BearApplication
 import com.teldator.common.ui.ScreensHost
@@ -9,6 +11,7 @@ import com.teldator.common.ui.ScreensHost.waitUntil
 import com.teldator.common.ui.activities.abs.RootActivityWithViewPager.PagePosition
 import com.teldator.common.ui.activities.main.BearARActivity
 import com.teldator.common.ui.activities.notification.NotificationsActivity
+import com.teldator.common.ui.activities.settings.QaSettingsActivity
 import com.teldator.common.ui.activities.settings.SettingsActivity
 import com.teldator.common.ui.fragments.featured.FeaturedClassicFragment
 import com.teldator.common.ui.fragments.history.HistoryFragment
@@ -66,6 +69,21 @@ class TestingBuildTest {
 
         val settings = Screens.launch<SettingsActivity>()
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.tv_qa_settings)!!.visibility)
+    }
+
+    @Test
+    fun theHomePageChosenInQaSettingsOpensAfterARestart() {
+        ScreensHost.startServer()
+        Realm.setDefaultConfiguration(TestRealmProvider.config_mocked)
+        ScreensHost.prepareDevice()
+        val qa = Screens.launch<QaSettingsActivity>()
+        qa.findViewById<Spinner>(R.id.spinner_homepage)!!.setSelection(PagePosition.featured.value)
+        ScreensHost.layout(qa)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        ScreensHost.restart()
+        val main = ScreensHost.openMainScreen()
+        assertEquals(PagePosition.featured.value, main.findViewById<ViewPager2>(R.id.vpMain)!!.currentItem)
     }
 
     @Test

@@ -5,5 +5,7 @@ package com.teldator.common.config
  *
  */
 enum class Homepage(val page: Int) {
-    CAMERA(1)
+    HISTORY(0),
+    CAMERA(1),
+    FEATURED(2)
 }

@@ -9,6 +9,7 @@ import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
 import com.teldator.common.ui.ScreensHost.all
 import com.teldator.common.ui.ScreensHost.layout
+import com.teldator.common.ui.activities.abs.RootActivityWithViewPager.PagePosition
 import com.teldator.common.ui.activities.intro.IntroActivity
 import com.teldator.common.ui.activities.main.BearARActivity
 import com.teldator.common.ui.activities.notification.NotificationsActivity
@@ -57,9 +58,14 @@ class StartScreensTest {
     }
 
     @Test
-    fun laterStartOpensTheArScreen() {
+    fun laterStartOpensTheArScreenOnTheStoredHomePage() {
         ScreensHost.startServer()
-        assertTrue(ScreensHost.openMainScreen() is BearARActivity)
+        ScreensHost.prepareDevice()
+        var homepage by BearApplication.appInfo.appHomepage
+        homepage = PagePosition.history.value
+        ScreensHost.restart()
+        val main = ScreensHost.openMainScreen()
+        assertEquals(PagePosition.history.value, main.findViewById<ViewPager2>(R.id.vpMain)!!.currentItem)
     }
 
     @Test
