@@ -8,12 +8,15 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View.MeasureSpec
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.jalvazo.common.internal.config.APIUrl
+import com.teldator.common.Screens
+import com.teldator.common.common.BearApplication
 import com.zenvetec.bear.server.BearServer
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,24 +25,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /**
  * The start command (README): runs the app in Robolectric, its host here, the way a user opens it.
- * Robolectric creates the Application that the manifest names; this starts the replacement server,
- * launches the launcher intent, then writes target/start.png of the screen reached and prints its
- * activity. Not a test: surefire runs it only when asked for by name (-Dtest=Start).
+ * This starts the replacement server, then Robolectric creates the Application that the manifest
+ * names; the launcher intent follows. It writes target/start.png of the screen reached and prints
+ * its activity and the devices that the server registered. Not a test: surefire runs it only when
+ * asked for by name (-Dtest=Start).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class Start {
     @Test
     fun start() {
-        AppHost.startServer()
+        val server = AppHost.startServer()
         val activity = AppHost.launch(AppHost.launcherIntent())
         AppHost.screenshot(activity, File("target/start.png"))
         println("Reached ${activity.javaClass.name}; its screen is in target/start.png")
+        println("The server registered the devices ${server.devices}")
+        Screens.tearDown()
     }
 }
 
@@ -48,9 +57,25 @@ object AppHost {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The replacement REST server, on a free port that the app's APIUrl then names. */
-    fun startServer(): BearServer = BearServer(0, APIUrl.VERSION_SUFFIX()).start().also {
-        System.setProperty("bear.server", "http://localhost:${it.port}/")
+    /**
+     * A device with its id, then the app on it, and the replacement REST server on the address of the
+     * app's config, knowing the app by that config's credentials. Only the created app decodes them, so
+     * the app's background work waits until the server knows it.
+     */
+    fun startServer(): BearServer {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val known = CountDownLatch(1)
+        RxJavaPlugins.setScheduleHandler { work -> Runnable { known.await(); work.run() } }
+        try {
+            return Screens.withApp().also { server ->
+                // The backend holds the app's current config: the one that the app carries.
+                val app = BearApplication.get()
+                server.setConfig(BearApplication.config.systemApp, app.configVersion, app.encryptedConfig)
+            }
+        } finally {
+            known.countDown()
+            RxJavaPlugins.setScheduleHandler(null)
+        }
     }
 
     private var installedFor: Application? = null
