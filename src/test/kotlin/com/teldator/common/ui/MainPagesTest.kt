@@ -1,6 +1,7 @@
 package com.teldator.common.ui
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -114,6 +115,21 @@ class MainPagesTest {
         assertEquals(SettingsActivity::class.java.name, nextStarted(main).component!!.className)
         find(R.id.btn_notifications).performClick()
         assertEquals(NotificationsActivity::class.java.name, nextStarted(main).component!!.className)
+    }
+
+    @Test
+    fun scanButtonStandsInTheBottomRowBetweenHistoryAndFeaturedAndNoButtonCoversAnother() {
+        ScreensHost.startServer()
+        val main = ScreensHost.openMainScreen()
+        val view = (main.pagerAdapterWithConstFragments.items[PagePosition.camera.value] as ScanFragment).requireView()
+        val all = listOf(R.id.btn_settings, R.id.btn_flash, R.id.btn_notifications,
+            R.id.btn_history_wrapper, R.id.btn_scan, R.id.btn_featured_wrapper).map { id ->
+            val button = view.findViewById<View>(id)!!
+            IntArray(2).also(button::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + button.width, y + button.height) }
+        }
+        val (history, scan, featured) = all.drop(3)
+        assertTrue("$history $scan $featured", history.right <= scan.left && scan.right <= featured.left && scan.bottom > history.top)
+        all.forEachIndexed { i, a -> all.drop(i + 1).forEach { b -> assertFalse("$a covers $b", Rect.intersects(a, b)) } }
     }
 
     @Test

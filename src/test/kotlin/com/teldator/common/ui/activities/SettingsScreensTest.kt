@@ -2,12 +2,15 @@ package com.teldator.common.ui.activities
 
 import android.content.Intent
 import android.net.Uri
+import android.util.TypedValue
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.RadioButton
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.graphics.ColorUtils
 import com.teldator.common.R
 import com.teldator.common.ui.activities.browser.BearBrowserActivity
 import com.teldator.common.ui.activities.contact.ContactActivity
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import kotlin.properties.ReadWriteProperty
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -60,6 +64,15 @@ class SettingsScreensTest {
         }
         assertEquals(IntroActivity::class.java.name, activity.click(R.id.tv_help).component!!.className)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_qa_settings)!!.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun settingsRowsReadOnTheDarkTheme() {
+        val activity = Screens.launch<SettingsActivity>()
+        val background = TypedValue().also { activity.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+        val text = activity.findViewById<TextView>(R.id.tv_contact_us)!!.currentTextColor
+        assertTrue(ColorUtils.calculateContrast(text, background) >= 4.5)
     }
 
     @Test
