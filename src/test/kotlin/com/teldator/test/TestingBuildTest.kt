@@ -19,6 +19,7 @@ import com.teldator.test.data.TestRealmProvider
 import com.teldator.test.di.components.TestApplication
 import io.realm.Realm
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,11 +43,15 @@ class TestingBuildTest {
         ScreensHost.stopServers()
     }
 
-    /** The main screen of the testing build with its featured page loaded from the mock. */
-    private fun openFeatured(): Pair<BearARActivity, FeaturedClassicFragment> {
+    @Before
+    fun startServers() {
         // The SDK's own backend, the host that the app's network check probes.
         ScreensHost.startServer()
         Realm.setDefaultConfiguration(TestRealmProvider.config_mocked)
+    }
+
+    /** The main screen of the testing build with its featured page loaded from the mock. */
+    private fun openFeatured(): Pair<BearARActivity, FeaturedClassicFragment> {
         val main = ScreensHost.openMainScreen()
         val featured = main.pagerAdapterWithConstFragments.items[PagePosition.featured.value] as FeaturedClassicFragment
         main.currentPage.set(PagePosition.featured.value)
@@ -73,8 +78,6 @@ class TestingBuildTest {
 
     @Test
     fun theHomePageChosenInQaSettingsOpensAfterARestart() {
-        ScreensHost.startServer()
-        Realm.setDefaultConfiguration(TestRealmProvider.config_mocked)
         ScreensHost.prepareDevice()
         val qa = Screens.launch<QaSettingsActivity>()
         qa.findViewById<Spinner>(R.id.spinner_homepage)!!.setSelection(PagePosition.featured.value)
