@@ -8,10 +8,10 @@ import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 
 /**
- * Initializes the WebView with given clients and permissive settings.
+ * Initializes the WebView with given clients and common settings.
  *
- * This extension configures WebSettings: it enables JavaScript, mixed content, file URL access,
- * zoom and wide viewport, and toggles the cache mode.
+ * This extension configures WebSettings: it enables JavaScript, zoom and wide viewport,
+ * blocks mixed content and file URL cross-origin access, and toggles the cache mode.
  *
  * @param webViewClient Optional WebViewClient to handle navigation events.
  * @param webChromeClient Optional WebChromeClient to handle things like alerts, progress dialogs.
@@ -28,7 +28,7 @@ fun WebView.init(
 
         // Mixed content for Android 5.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         // Enable JavaScript and media playback
@@ -42,9 +42,9 @@ fun WebView.init(
         useWideViewPort = true
         loadWithOverviewMode = true
 
-        // Allow file access
-        allowFileAccessFromFileURLs = true
-        allowUniversalAccessFromFileURLs = true
+        // Restrict file URL access
+        allowFileAccessFromFileURLs = false
+        allowUniversalAccessFromFileURLs = false
     }
 
     clearCache(noCache)
