@@ -41,7 +41,12 @@ open class AuthInterceptor(
     private fun requestNewTokenAndProceed(chain: Interceptor.Chain): Response {
         return synchronized(tokenLock) {
             isTokenRequested = true
-            val tokenResponse = tokenRequest.clone().execute()
+            val tokenResponse = try {
+                tokenRequest.clone().execute()
+            } catch (e: Throwable) {
+                isTokenRequested = false
+                throw e
+            }
 
             if(tokenResponse.isSuccessful) {
                 // A missing body saves an empty token rather than failing.

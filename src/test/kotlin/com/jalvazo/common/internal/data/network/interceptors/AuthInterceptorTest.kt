@@ -8,10 +8,13 @@ import com.jalvazo.common.internal.config.SdkConfigLoader
 import com.jalvazo.common.internal.config.SecretKey
 import com.teldator.common.R
 import java.io.IOException
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -73,5 +76,21 @@ class AuthInterceptorTest {
 
         assertThrows(IOException::class.java) { get(client) }
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun aTokenFetchCutOffByTheNetworkIsTriedAgainByTheNextCall() {
+        server.enqueue(MockResponse().setBody("""{"token":"first"}""").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        server.enqueue(MockResponse().setBody("""{"token":"second"}"""))
+        server.enqueue(MockResponse().setBody("ok"))
+        val client = client()
+
+        assertThrows(IOException::class.java) { get(client) }
+        // On its own thread: a call that waits for a fetch that no longer runs never returns.
+        val next = Executors.newSingleThreadExecutor().submit<String> { get(client).body!!.string() }
+        assertEquals("ok", next.get(10, TimeUnit.SECONDS))
+        assertEquals("/api/auth/token", server.takeRequest().path)
+        assertEquals("/api/auth/token", server.takeRequest().path)
+        assertEquals("Bearer second", server.takeRequest().getHeader("Authorization"))
     }
 }
