@@ -55,13 +55,13 @@ interface IDataSender {
     }
 
     /**
-     * An empty payload does nothing; any other text is parsed as a vCard and handed to the contact
-     * handler.
+     * An empty payload, or text that does not parse as a vCard, does nothing; any other text is
+     * parsed as a vCard and handed to the contact handler.
      */
     fun openVCard(action: String) {
         if (action.isNotEmpty()) {
             val result = Result(action, null, null, BarcodeFormat.QR_CODE)
-            val contactResult = VCardResultParser().parse(result)
+            val contactResult = VCardResultParser().parse(result) ?: return
             val handler = AddressBookParser.AddContactResultHandler(this)
             handler.addContact(
                     contactResult.names,

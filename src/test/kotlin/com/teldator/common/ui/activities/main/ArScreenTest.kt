@@ -210,6 +210,8 @@ class ArScreenTest {
         val screen = open()
         val actions = UniversalActionsBridge()
 
+        // Text that is no vCard adds no contact, and the clicks after it still reach their intents.
+        actions.vcardAssetClicked("Ann Lee, 5551234")
         actions.objectAssetClicked(AssetType.PHONE.id, "5551234")
         assertEquals("tel:5551234", started().dataString)
         actions.emailAssetClicked("mailto:ann@example.com?subject=Hi")
