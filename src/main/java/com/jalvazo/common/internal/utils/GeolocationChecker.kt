@@ -22,7 +22,7 @@ class GeolocationChecker(
     private fun currentLocation(): Single<Location> =
         lastKnownLocation.singleOrError()
             .timeout(2, TimeUnit.SECONDS)
-            .onErrorResumeNext { updatedLocation.singleOrError().timeout(2, TimeUnit.SECONDS) }
+            .onErrorResumeNext { updatedLocation.firstOrError().timeout(2, TimeUnit.SECONDS) }
 
     /**
      * Whether the current location lies in the box from the top-left to the bottom-right corner;

@@ -43,6 +43,8 @@ class GeolocationCheckerTest {
         checker(Observable.just(at(-10.0, 70.0))).check().test().assertValue(false)
         // no cached fix: the fresh update answers
         checker(Observable.empty(), Observable.just(at(0.0, 20.0))).check().test().assertValue(true)
+        // a device's update stream goes on after its first fix
+        checker(Observable.empty(), Observable.just(at(0.0, 20.0)).concatWith(Observable.never())).check().test().assertValue(true)
     }
 
     @Test
