@@ -41,5 +41,8 @@ fun WebView.setUrl(url: String?) {
 @BindingAdapter("imageUrl")
 fun ImageView.loadImageUrl(url: String?) {
     // A null or blank url clears the picture instead of keeping a recycled row's image.
-    if (url.isNullOrBlank()) setImageDrawable(null) else Glide.with(this).load(url).into(this)
+    if (url.isNullOrBlank()) {
+        Glide.with(this).clear(this)
+        setImageDrawable(null)
+    } else Glide.with(this).load(url).into(this)
 }
