@@ -59,9 +59,8 @@ class FeaturedWebviewModule {
                         OkHttpClient().newBuilder()
                                 .addInterceptor(HeaderInterceptor())
                                 .addInterceptor(HttpLoggingInterceptor().apply {
-                                    // BODY logging here is added whatever the build type, unlike
-                                    // the main client, which logs only in testing builds.
-                                    level = HttpLoggingInterceptor.Level.BODY
+                                    // Bodies are logged only in testing builds, as by the main client.
+                                    level = if (config.isTestingBuild) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                                 })
                                 .addInterceptor(AuthInterceptor(
                                         authManager = FeaturedWebviewAuthManager(context),
