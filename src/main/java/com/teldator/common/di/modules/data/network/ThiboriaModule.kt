@@ -43,7 +43,7 @@ class ThiboriaModule {
                 OkHttpClient().newBuilder()
                     .addInterceptor(HeaderInterceptor())
                     .addInterceptor(HttpLoggingInterceptor().apply {
-                        level = HttpLoggingInterceptor.Level.BODY
+                        level = HttpLoggingInterceptor.Level.NONE
                     })
                     .addInterceptor(authInterceptor)
                     .callTimeout(5, TimeUnit.SECONDS)
