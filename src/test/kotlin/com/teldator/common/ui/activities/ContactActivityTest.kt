@@ -1,6 +1,8 @@
 package com.teldator.common.ui.activities
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,6 +85,13 @@ class ContactActivityTest {
         assertEquals(activity.getString(R.string.test_email_receiver), email["test_to"])
         assertEquals("", fields[4].editText!!.text.toString())
         assertNull(fields[0].error.takeUnless { it.isNullOrEmpty() })
+    }
+
+    @Test
+    fun theAddressInTheLegalNoticeLinksToAMailToIt() {
+        val notice = activity.findViewById<TextView>(R.id.legal_notice)!!
+        val links = (notice.text as Spanned).getSpans(0, notice.text.length, URLSpan::class.java)
+        assertEquals(listOf("mailto:privacy@mail.example"), links.map { it.url })
     }
 
     @Test

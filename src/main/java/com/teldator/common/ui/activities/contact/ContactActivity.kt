@@ -50,7 +50,7 @@ open class ContactActivity : SubscriberBearActivity() {
 
         // Only the exact address text inside legal_notice becomes a link, and it opens a mail
         // composer for that address.
-        Linkify.addLinks(legal_notice, Pattern.compile("privacy@mail.example"), "mailto:privacy@mail.example")
+        Linkify.addLinks(legal_notice, Pattern.compile("privacy@mail.example"), "mailto:")
 
         // Toolbar
         buildToolbar(toolbar, true, getString(R.string.contact_title))
