@@ -15,6 +15,7 @@ import com.jalvazo.common.internal.bridge.UniversalBridge
 import com.jalvazo.common.internal.ui.activities.player.VideoPlayerActivity
 import com.jalvazo.common.sdk.listeners.scan.ArState
 import com.teldator.common.R
+import com.teldator.common.Screens
 import com.teldator.common.common.BearApplication
 import com.teldator.common.config.ApplicationConfig
 import com.teldator.common.config.ArCoreConfig
@@ -115,6 +116,14 @@ class MainPagesTest {
         assertEquals(SettingsActivity::class.java.name, nextStarted(main).component!!.className)
         find(R.id.btn_notifications).performClick()
         assertEquals(NotificationsActivity::class.java.name, nextStarted(main).component!!.className)
+
+        // Leaving the screen right after a scan stops, while the buttons' shadow is still to come back.
+        find(R.id.btn_scan).performClick()
+        waitUntil { ScreensHost.layout(main); BearArStateHandler.arState == ArState.SCANNING }
+        find(R.id.btn_stop_scan).performClick()
+        waitUntil { ScreensHost.layout(main); find(R.id.btn_scan).visibility == View.VISIBLE }
+        Screens.tearDown()
+        idleFor(500)
     }
 
     @Test

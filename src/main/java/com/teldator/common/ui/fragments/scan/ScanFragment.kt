@@ -262,6 +262,7 @@ class ScanFragment : HelpMenuFragment(), IScanScreen {
         scanResultHandler.removeScanListener(scanResultListener)
         arStateSubjectSubscription.clear()
         notificationsStateSubscription.clear()
+        shadowsHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
