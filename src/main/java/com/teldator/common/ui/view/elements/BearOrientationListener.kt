@@ -23,7 +23,7 @@ abstract class BearOrientationListener(context: Context) : OrientationEventListe
             onOrientationChanged(from, to)
             onAngleChanged(when(from) {
                 ScreenOrientation.PORTRAIT -> when (to) {
-                    ScreenOrientation.PORTRAIT_REVERSE -> 360
+                    ScreenOrientation.PORTRAIT_REVERSE, ScreenOrientation.LANDSCAPE_REVERSE -> 360
                     else -> 0
                 }
                 ScreenOrientation.LANDSCAPE -> 90
