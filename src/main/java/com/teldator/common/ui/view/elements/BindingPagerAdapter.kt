@@ -34,6 +34,11 @@ abstract class BindingPagerAdapter<T: Fragment>(fm: FragmentManager, private val
         super.destroyItem(container, position, `object`)
     }
 
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        items.remove(position)
+        super.destroyItem(container, position, `object`)
+    }
+
     /**
      * POSITION_NONE makes every notifyDataSetChanged drop and recreate all pages.
      */
