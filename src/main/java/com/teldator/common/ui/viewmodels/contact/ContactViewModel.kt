@@ -83,9 +83,9 @@ class ContactViewModel(val isLegalNoticeVisible: Boolean,
 
         // The request is added to the shared disposable, so it is cancelled when that container is
         // cleared.
-        subscription.justAdd(chooseSender().doOnSuccess {
+        subscription.justAdd(chooseSender()
+                .withProgress().withConnectionStatusCheck().runOnIoObsOnMain().subscribeReporting({
             view?.showAlert(R.string.contact_sent_success)
-        }.withProgress().withConnectionStatusCheck().runOnIoObsOnMain().subscribeReporting({
             // The message is cleared only after a successful send. The name, email and phone
             // fields stay filled, so another message can be sent without typing them again.
             message.set("")
