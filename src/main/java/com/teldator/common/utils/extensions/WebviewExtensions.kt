@@ -25,7 +25,7 @@ fun WebView.init(
     settings.apply {
         // Basic settings
         cacheMode = if (noCache) WebSettings.LOAD_NO_CACHE else WebSettings.LOAD_CACHE_ELSE_NETWORK
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         // JS support
         javaScriptEnabled = true
@@ -39,9 +39,9 @@ fun WebView.init(
         useWideViewPort = true
         loadWithOverviewMode = true
 
-        // Cross-Origin support
-        allowFileAccessFromFileURLs = true
-        allowUniversalAccessFromFileURLs = true
+        // No cross-origin access from file URLs
+        allowFileAccessFromFileURLs = false
+        allowUniversalAccessFromFileURLs = false
     }
     clearCache(noCache)
     webViewClient?.let { this.webViewClient = it }
@@ -57,7 +57,7 @@ fun WebView.initWithDarkTheme(
     settings.apply {
         // Basic settings
         cacheMode = WebSettings.LOAD_DEFAULT
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         // JS support
         javaScriptEnabled = true
@@ -66,14 +66,14 @@ fun WebView.initWithDarkTheme(
         mediaPlaybackRequiresUserGesture = false
 
         // Zooms
-        builtInZoomControls = false
+        builtInZoomControls = enableZoom
         displayZoomControls = enableZoom
         useWideViewPort = true
         loadWithOverviewMode = true
 
-        // Cross-Origin support
-        allowFileAccessFromFileURLs = true
-        allowUniversalAccessFromFileURLs = true
+        // No cross-origin access from file URLs
+        allowFileAccessFromFileURLs = false
+        allowUniversalAccessFromFileURLs = false
 
         layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         setSupportZoom(enableZoom)
