@@ -97,8 +97,8 @@ object FileUtils : IBearFileUtils {
                 it.flush()
             }
         } catch (e: Exception) {
-            // An interrupted download keeps whatever was written so far
-            if (e is InterruptedIOException || e is InterruptedException) Unit else throw e
+            // An interrupted download discards whatever was written so far
+            if (e is InterruptedIOException || e is InterruptedException) file.delete() else throw e
         }
     }
 
