@@ -63,8 +63,8 @@ interface IMarkerParser<C: BearCallback, S: IScanResultHandler<C>> {
     fun parseGFMarker(marker: Marker, markerSource: MarkerSource, trackingMode: TrackingMode)
 
     fun buildMarkerWithAssets(marker: Marker, markerSource: MarkerSource, trackingMode: TrackingMode) {
-        val assetTypes = marker.assets.map(Asset::id)
-        scanResultHandler.onMarkerRecognized(marker.id, assetTypes)
+        val assetIds = marker.assets.map(Asset::id)
+        scanResultHandler.onMarkerRecognized(marker.id, assetIds)
 
         val markerBuilder: MarkerBuilder = prepareMarkerBuilder(marker)
 
