@@ -24,7 +24,7 @@ class RestRegistrationProvider(
     override fun reg(apnToken: String, adId: String?): Single<Int> {
         // The connection check wraps the request before mapping, so only a successful response
         // reaches the id steps.
-        val singleReg: Single<Int> = service.reg(
+        return service.reg(
             apnToken,
             registrationType,
             deviceInfo.androidId,
@@ -36,13 +36,10 @@ class RestRegistrationProvider(
         ).withConnectionStatusCheck()
             .map(RestRegResponseToIdMapper.instance)
             .map {
-                val id: Int = it
                 // Side effect: stores the issued id on the device info, where marker lookups read
                 // it.
-                deviceInfo.deviceId = id
-                id
+                deviceInfo.deviceId = it
+                it
             }
-
-        return singleReg
     }
 }

@@ -19,7 +19,7 @@ class MarkerBuilder(
     init {
         JNIMarkerBuilder.create(
             markerId, markerWidth,
-            markerHeight.toFloat(),
+            markerHeight,
             imageUrl, defaultScale
         )
     }

@@ -135,14 +135,12 @@ interface IDataSender {
             .addNotEmptyLine(desc)
             .addNotEmptyLine(url)
             .addNotEmptyLine(imageUrl)
-        var messageText = message.toString()
-
-        val shareIntent = ShareCompat.IntentBuilder
+        ShareCompat.IntentBuilder
             .from(activity)
             .setType("text/plain")
-            .setText(messageText)
+            .setText(message.toString())
             .setSubject(subject)
-        shareIntent.startChooser()
+            .startChooser()
     }
 
     fun shareImage(uri: Uri) {
@@ -164,13 +162,11 @@ interface IDataSender {
     fun launchIntentWithChooser(intent: Intent, alertMessageId: Int) {
         // Wrapping in a chooser always shows the app picker, even when a default handler is set; a
         // null title leaves the picker's own heading.
-        val choosedIntent = Intent.createChooser(intent, null)
-        launchIntent(choosedIntent, { showAlert(alertMessageId) })
+        launchIntent(Intent.createChooser(intent, null), { showAlert(alertMessageId) })
     }
 
     fun launchIntentWithChooser(intent: Intent, alertMessage: String = "Failed") {
-        val choosedIntent = Intent.createChooser(intent, null)
-        launchIntent(choosedIntent, { showAlert(alertMessage) })
+        launchIntent(Intent.createChooser(intent, null), { showAlert(alertMessage) })
     }
 
     fun launchIntent(intent: Intent, actionOnFail: () -> Unit = { showAlert("Failed") }) {

@@ -36,8 +36,7 @@ class BearFileUtils(
 			val file = File(fileDir)
 			if (file.exists()) {
 				// listFiles returns null if the path is not a directory or cannot be read.
-				val childSize = file.listFiles()?.size
-				return childSize
+				return file.listFiles()?.size
 			}
 		} catch (e: IOException) {
 			Timber.e(e, "cannot get directory child size")

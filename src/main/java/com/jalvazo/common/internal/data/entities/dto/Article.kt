@@ -16,10 +16,7 @@ data class Article(
    * Reordering either side corrupts every later field.
    */
   private constructor(source: Parcel) : this(
-    {
-      val int = source.readInt()
-      int
-    }(),
+    source.readInt(),
     source.readString()!!,
     source.readInt(),
     source.readString()!!,

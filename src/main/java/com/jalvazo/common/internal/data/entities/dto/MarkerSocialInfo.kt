@@ -15,7 +15,7 @@ data class MarkerSocialInfo(
     source.readInt() != 0,
     source.readString()!!,
     // Count first, then each owner written without a null marker
-    List(source.readInt()) { SharedContentOwner.CREATOR.createFromParcel(source) as SharedContentOwner }
+    List(source.readInt()) { SharedContentOwner.CREATOR.createFromParcel(source) }
   )
 
   override fun describeContents() = 0
