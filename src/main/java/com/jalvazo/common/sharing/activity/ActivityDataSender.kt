@@ -21,8 +21,8 @@ internal open class ActivityDataSender(override val activity: ArActivity) : IDat
         activity.openWebView(url)
     }
 
-    override fun openPlayer(type: Int, modelId: Long) {
-        activity.openPlayer(type, modelId)
+    override fun openPlayer(assetId: Int, timeStamp: Long) {
+        activity.openPlayer(assetId, timeStamp)
     }
 
     override fun showAlert(messageID: Int) {

@@ -68,9 +68,9 @@ internal fun Context.getPackageInfo(): PackageInfo {
  * Includes system bar areas; fields stay zero without a WindowManager.
  */
 internal fun Context.getRealDisplayMetrics(): DisplayMetrics {
-    val size = DisplayMetrics()
-    (getSystemService(Context.WINDOW_SERVICE) as? WindowManager)?.defaultDisplay?.getRealMetrics(size)
-    return size
+    val metrics = DisplayMetrics()
+    (getSystemService(Context.WINDOW_SERVICE) as? WindowManager)?.defaultDisplay?.getRealMetrics(metrics)
+    return metrics
 }
 
 

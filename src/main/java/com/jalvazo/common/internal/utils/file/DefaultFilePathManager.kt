@@ -19,9 +19,9 @@ class DefaultFilePathManager(val context: Context): IFilePathManager {
 	override val screenshotsDir: String?
 		get() {
 			val screenshotsDirPath = Environment.DIRECTORY_PICTURES + "/Screenshots"
-			val getExternalFilesDir = context.getExternalFilesDir(screenshotsDirPath)
+			val screenshotsFolder = context.getExternalFilesDir(screenshotsDirPath)
 			// Created on each read if missing; null when external files storage is unavailable.
-			getExternalFilesDir?.let {
+			screenshotsFolder?.let {
 				if (!it.isDirectory) {
 					it.mkdirs()
 				}

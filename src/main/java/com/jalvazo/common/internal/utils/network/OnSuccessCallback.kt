@@ -7,8 +7,8 @@ import java.io.File
  */
 internal class OnSuccessCallback(private val onSuccess: () -> Unit) : (File) -> Unit
 {
-    override fun invoke(p1: File) {
-        notifySuccess(p1)
+    override fun invoke(file: File) {
+        notifySuccess(file)
     }
 
     private fun notifySuccess(file: File) = onSuccess()

@@ -81,18 +81,18 @@ open class AuthInterceptor(
             while (isTokenRequested) Thread.sleep(555)
 
             chain.request().run {
-                val req = chain.proceed(newBuilder()
+                val response = chain.proceed(newBuilder()
                     .header("Authorization", authManager.token)
                     .method(method, body)
                     .build())
 
                 // The rejected response is closed before retrying, then the request is sent once
                 // more with a fresh token.
-                if (req.code == 401 || req.code == 403) run {
-                    req.close()
+                if (response.code == 401 || response.code == 403) run {
+                    response.close()
                     requestNewTokenAndProceed(chain)
                 }
-                else req
+                else response
             }
         }
     }
