@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import com.jalvazo.common.internal.utils.DeviceInfo
@@ -139,8 +138,8 @@ public abstract class BearApplication<T : BearAppComponent> : Application(), IBe
     bearSdk.init(encryptedConfig, isDevApi, BearRestJsonConfig::class.java, configVersion, appComponent.authInterceptor)
     Realm.init(context)
 
-    registerActivityLifecycleCallbacks(appComponent.activityLifecycleObserver as ActivityLifecycleCallbacks)
-    ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver as LifecycleObserver)
+    registerActivityLifecycleCallbacks(appComponent.activityLifecycleObserver)
+    ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
 
     //handler for read state updates on app start
     appLifecycleObserver.run {

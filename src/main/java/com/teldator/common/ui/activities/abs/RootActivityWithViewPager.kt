@@ -115,7 +115,7 @@ abstract class RootActivityWithViewPager : RootActivity(), IArRootActivity, IMai
         // runOnPause.
         pagerAdapterWithConstFragments.items.forEach {
             try {
-                val fragment = it.value as HelpMenuFragment
+                val fragment = it.value
                 if (it.key == position) fragment.runOnResume()
                 else fragment.runOnPause()
             } catch (e: Exception) {}

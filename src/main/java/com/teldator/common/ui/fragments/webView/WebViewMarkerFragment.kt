@@ -24,7 +24,6 @@ import com.teldator.common.ui.fragments.abs.ArRootChildFragment
 import com.teldator.common.ui.view.elements.BearOrientationListener
 import com.teldator.common.ui.view.elements.CustomWebChromeClient
 import com.teldator.common.ui.view.elements.CustomWebViewClient
-import com.teldator.common.ui.view.interfaces.ICommonBaseView
 import com.teldator.common.ui.viewmodels.browser.BrowserViewModel
 import com.teldator.common.utils.StatusBarStates
 import com.teldator.common.utils.extensions.applySupportBottomCutout
@@ -42,7 +41,6 @@ import com.github.velmezo.exto.extensions.loadCustomErrorPage
 import com.github.velmezo.exto.extensions.mailTo
 import com.github.velmezo.exto.extensions.runOnIoObsOnMain
 import com.github.velmezo.exto.extensions.subscribeSilently
-import com.github.velmezo.exto.view.interfaces.IProgressHandler
 import com.google.android.material.snackbar.Snackbar
 
 import kotlinx.android.synthetic.main.fragment_webview.view.*
@@ -65,13 +63,13 @@ open class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
                 WebViewMarkerFragment().withArguments(URL_PARAM to url, OPEN_LINK_IN_APP_BROWSER_PARAM to openLinkInAppBrowser)
     }
 
-    val viewModel: BrowserViewModel by lazy { BrowserViewModel(subscription, true, this as ICommonBaseView) }
+    val viewModel: BrowserViewModel by lazy { BrowserViewModel(subscription, true, this) }
 
     val startingUrl: String by lazy { arguments?.getString(URL_PARAM) ?: "" }
 
     val webViewClient by lazy {
         CustomWebViewClient(
-                viewModel as IProgressHandler,
+                viewModel,
                 { view, url -> overrideUrlLoading(view, url) }
         )
     }
@@ -81,7 +79,7 @@ open class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
      */
     val webChromeClient by lazy {
         CustomWebChromeClient(
-                viewModel as IProgressHandler,
+                viewModel,
                 view!!.fullscreen_container,
                 listOf(view!!.webView),
                 { callback, origin -> showGeoAlert(origin, callback) }

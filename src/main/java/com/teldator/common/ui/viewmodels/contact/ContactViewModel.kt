@@ -16,7 +16,6 @@ import com.github.velmezo.exto.extensions.onChange
 import com.github.velmezo.exto.extensions.runOnIoObsOnMain
 import com.github.velmezo.exto.extensions.subscribeReporting
 import com.github.velmezo.exto.extensions.isNotNullOrBlank
-import com.github.velmezo.exto.view.interfaces.IAlerter
 import com.github.velmezo.exto.view.interfaces.IBaseView
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -26,7 +25,7 @@ class ContactViewModel(val isLegalNoticeVisible: Boolean,
                        private val subscription: CompositeDisposable,
                        private val provider: EmailProvider,
                        private val view: IBaseView?)
-    : BearViewModelWithProgress(view as IAlerter?) {
+    : BearViewModelWithProgress(view) {
 
     val deviceId by lazy { BearApplication.get().deviceInfo.deviceId }
 

@@ -12,7 +12,6 @@ import com.teldator.common.data.entities.dto.FeaturedWebview
 import com.teldator.common.data.providers.FeaturedWebviewProvider
 import com.teldator.common.ui.view.interfaces.IFeaturedWebview
 import com.teldator.common.ui.view.interfaces.IRefreshHandler
-import com.teldator.common.ui.view.interfaces.IShowMarkerView
 import com.teldator.common.ui.viewmodels.abs.ShowMarkerViewModel
 import com.teldator.common.utils.errors.EmptyContentException
 import com.teldator.common.utils.extensions.networkErrorMsg
@@ -38,7 +37,7 @@ class FeaturedWebviewViewModel(
 ) : ShowMarkerViewModel<IRecyclerItemViewModel>(
     defaultNoContentText,
     subscription,
-    view as IShowMarkerView?
+    view
 ), IRefreshHandler {
 
     override val isRefreshing = ObservableBoolean(false)

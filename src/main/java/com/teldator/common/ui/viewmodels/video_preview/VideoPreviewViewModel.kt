@@ -3,12 +3,11 @@ package com.teldator.common.ui.viewmodels.video_preview
 import android.net.Uri
 import com.teldator.common.ui.view.interfaces.IVideoPreview
 import com.teldator.common.ui.viewmodels.abs.BearViewModelWithProgress
-import com.github.velmezo.exto.view.interfaces.IAlerter
 
 class VideoPreviewViewModel(
     private val videoUri: Uri,
     private val view: IVideoPreview?
-): BearViewModelWithProgress(view as IAlerter?) {
+): BearViewModelWithProgress(view) {
 
     fun onButtonBackClick() {
         view?.onBackPressed()
