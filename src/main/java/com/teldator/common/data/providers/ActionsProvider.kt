@@ -14,8 +14,7 @@ class ActionsProvider(private val actionsService: ActionsService) {
      * The numeric device id as a string, because the form fields expect strings.
      */
     fun getDeviceId(): String {
-        val deviceInfo = BearApplication.get().deviceInfo
-        return deviceInfo.deviceId.toString()
+        return BearApplication.get().deviceInfo.deviceId.toString()
     }
 
     /**

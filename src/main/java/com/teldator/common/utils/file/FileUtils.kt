@@ -89,8 +89,7 @@ object FileUtils : IBearFileUtils {
 
     fun saveBrowserCacheFile(filename: String, response: Response) = File("${FilePathManager.browserCachePath}/$filename").create().also { file ->
         try {
-            val out = file.sink()
-            out.buffer().use {
+            file.sink().buffer().use {
                 // A null body fails this cast with TypeCastException, which is not an interrupt,
                 // so it propagates after the empty file was created.
                 it.writeAll(response.body?.source() as Source)

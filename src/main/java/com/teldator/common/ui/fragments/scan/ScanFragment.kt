@@ -330,8 +330,7 @@ class ScanFragment : HelpMenuFragment(), IScanScreen {
             // the service as reachable again.
             JNIApplication.setReachable()
         } else {
-            val message = getString(R.string.scan_no_network)
-            showAlert(message)
+            showAlert(getString(R.string.scan_no_network))
         }
     }
     //</editor-fold>

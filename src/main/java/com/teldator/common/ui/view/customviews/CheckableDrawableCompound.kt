@@ -46,8 +46,7 @@ class CheckableDrawableCompound : LinearLayout, Checkable {
         // Only direct children that implement Checkable get the new state; grandchildren are not
         // visited, and an empty layout just skips the loop.
         for (i in 0..childCount - 1) {
-            val childAt = getChildAt(i) as? Checkable
-            childAt?.isChecked = checked
+            (getChildAt(i) as? Checkable)?.isChecked = checked
         }
     }
 

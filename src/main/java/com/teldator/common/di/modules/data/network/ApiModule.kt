@@ -60,7 +60,7 @@ class ApiModule {
                           config: ApplicationConfig): OkHttpClient {
         // Full body logging is turned on only for testing builds. Release builds add no logger at
         // all.
-        val client = if (config.isTestingBuild) {
+        return if (config.isTestingBuild) {
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = HttpLoggingInterceptor.Level.BODY
             OkHttpClient()
@@ -76,8 +76,6 @@ class ApiModule {
                     .addInterceptor(authInterceptor)
                     .build()
         }
-
-        return client
     }
 
     /**
