@@ -332,7 +332,7 @@ open class BearARActivity: RootActivityWithViewPager(), IBearARActivity {
 			// 1, the camera page.
 			Homepage.CAMERA -> if(!parseMarkerByRequest()){
 				//Set camera fragment if no marker scan request
-					mainFragmentsViewPager.setCurrentItem(1, false)
+					mainFragmentsViewPager.setCurrentItem(Homepage.CAMERA.page, false)
 			}
 			else ->  mainFragmentsViewPager.setCurrentItem(BearApplication.config.homepage.page, false)
 		}

@@ -73,7 +73,7 @@ class NotificationsActivity : NetworkDependentActivity() {
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Devices without a cutout, or with insets not yet dispatched, skip the extra padding
             // entirely.
             val displayCutout = window.decorView.rootWindowInsets?.displayCutout ?: return

@@ -14,11 +14,11 @@ import com.teldator.common.ui.view.interfaces.ICommonBaseView
 abstract class FullscreenFragment<A : ICommonBaseView> : SubscriberFragment<A>(), IFullscreenView {
 
     override val displayCutout: DisplayCutout?
-        get() = if (Build.VERSION.SDK_INT >= 28) activity?.window?.decorView?.rootWindowInsets?.displayCutout else null
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) activity?.window?.decorView?.rootWindowInsets?.displayCutout else null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Posted, so it runs after the view is attached and the insets are dispatched.
-        if (Build.VERSION.SDK_INT >= 28) view.post { if (isAdded) displayCutout?.let(::addMarginsToCutout) }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) view.post { if (isAdded) displayCutout?.let(::addMarginsToCutout) }
     }
 }

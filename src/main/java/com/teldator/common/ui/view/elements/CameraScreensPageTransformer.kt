@@ -119,7 +119,7 @@ class CameraScreensPageTransformer : ViewPager2.PageTransformer {
                 // Side buttons shrink to 7/8 of their height; scaling about the centre moves the
                 // top edge down by half the lost height, e.g. 80 px becomes 70, so 5 px is taken
                 // off the travel.
-                val finalHeight: Float = sideButtonsInitHeight * (1f - (1f / 8f))
+                val finalHeight: Float = sideButtonsInitHeight * sideButtonsMinScale
                 val heightDiff: Float = (sideButtonsInitHeight - finalHeight) / 2
                 sideButtonsTransitionY =
                     sideButtonsAtBottomNavY - sideButtonsAtScanScreenY - heightDiff

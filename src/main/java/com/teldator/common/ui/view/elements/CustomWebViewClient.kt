@@ -42,11 +42,11 @@ open class CustomWebViewClient(
         if (view != null) {
 
             val resource =
-                if (!NetworkStatusHandler.isNetworkAvailable() || errorCode == -6) {
+                if (!NetworkStatusHandler.isNetworkAvailable() || errorCode == WebViewClient.ERROR_CONNECT) {
                     R.string.all_error_no_network
-                } else if (errorCode == -1 && failingUrl?.endsWith(".pdf", true) == true) {
+                } else if (errorCode == WebViewClient.ERROR_UNKNOWN && failingUrl?.endsWith(".pdf", true) == true) {
                     return
-                } else if (errorCode == -2 || errorCode == -8) {
+                } else if (errorCode == WebViewClient.ERROR_HOST_LOOKUP || errorCode == WebViewClient.ERROR_TIMEOUT) {
                     R.string.all_error_network_timeout
                 } else {
                     R.string.all_error_unknown

@@ -1,6 +1,7 @@
 package com.teldator.common.ui.fragments.abs.factory
 
 import androidx.fragment.app.FragmentManager
+import com.teldator.common.ui.activities.abs.RootActivityWithViewPager.PagePosition
 import com.teldator.common.ui.activities.main.BearARActivity
 
 class BearArFragmentsFactory(val activity: BearARActivity, override val containerId: Int) : IArFragmentsFactory {
@@ -15,11 +16,11 @@ class BearArFragmentsFactory(val activity: BearARActivity, override val containe
      * Pages are selected by index: 0 history, 1 scan, 2 featured; the pager order must match.
      */
     override fun showHistoryFragment() =
-        activity.currentPage.set(0)
+        activity.currentPage.set(PagePosition.history.value)
 
     override fun showScanFragment() =
-        activity.currentPage.set(1)
+        activity.currentPage.set(PagePosition.camera.value)
 
     override fun showFeaturedFragment() =
-        activity.currentPage.set(2)
+        activity.currentPage.set(PagePosition.featured.value)
 }
