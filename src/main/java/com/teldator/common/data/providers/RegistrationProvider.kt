@@ -24,7 +24,7 @@ class RegistrationProvider(private val service: RegistrationService, private val
   fun reg(apnToken: String? = null, adId: String? = null): Single<Unit> {
     // A supplied token is persisted and used; when null, the last persisted token is sent instead.
     val token = apnToken?.also { firebaseToken = it } ?: firebaseToken
-    val adScriptId = adId?.also { advertisingId = it } ?: advertisingId
+    val adIdToSend = adId?.also { advertisingId = it } ?: advertisingId
 
     return service.reg(apnToken = token,
             platform = androidPlatform,
@@ -33,7 +33,7 @@ class RegistrationProvider(private val service: RegistrationService, private val
             appVersion = deviceInfo.appVersion,
             osVersion = deviceInfo.osVersion,
             model = deviceInfo.deviceName,
-            adId = adScriptId)
+            adId = adIdToSend)
         .withConnectionStatusCheck()
         .map { it.id }
         .map {

@@ -120,8 +120,8 @@ fun Context.getAttributeColor(@AttrRes attr: Int = R.attr.colorAccent): Int {
  * The enum class name is the key and the ordinal is stored, so reordering enum constants changes
  * what earlier intents decode to.
  */
-inline fun <reified T : Enum<T>> Intent.putExtra(victim: T): Intent =
-    putExtra(T::class.java.name, victim.ordinal)
+inline fun <reified T : Enum<T>> Intent.putExtra(value: T): Intent =
+    putExtra(T::class.java.name, value.ordinal)
 
 inline fun <reified T : Enum<T>> Intent.getEnumExtra(): T? {
     // -1 marks a missing extra; an ordinal out of range throws instead of returning null.

@@ -7,7 +7,7 @@ import kotlin.properties.ReadWriteProperty
 /**
  * An existing Preference already is a property delegate, so it is returned as is.
  */
-fun <T : Any> kotlin.properties.Delegates.preference(key: Preference<T>): ReadWriteProperty<Any?, T> = key
+fun <T : Any> kotlin.properties.Delegates.preference(preference: Preference<T>): ReadWriteProperty<Any?, T> = preference
 
 /**
  * Same key and context as the given preference, only the default is replaced.
@@ -15,4 +15,4 @@ fun <T : Any> kotlin.properties.Delegates.preference(key: Preference<T>): ReadWr
 fun <T : Any> kotlin.properties.Delegates.preference(preference: Preference<T>, customDefaultValue: T): ReadWriteProperty<Any?, T> = Preference(preference.key, customDefaultValue, preference.context)
 
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> kotlin.properties.Delegates.preference(key: SafePreference<T>): ReadWriteProperty<Any?, T> = key
+fun <T : Any> kotlin.properties.Delegates.preference(preference: SafePreference<T>): ReadWriteProperty<Any?, T> = preference

@@ -105,7 +105,7 @@ fun WebView.isExclusion(url: String): Boolean {
     }
     val address = url.replace(if (url.startsWith("https")) "https://" else "http://", "")
     return context.resources.getStringArray(R.array.webview_exclusions_urls)
-        .any { ur -> address.startsWith(ur, true) }
+        .any { excludedUrl -> address.startsWith(excludedUrl, true) }
 }
 
 fun WebView.loadBlankErrorPage() {

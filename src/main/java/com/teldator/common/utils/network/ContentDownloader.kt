@@ -43,14 +43,14 @@ class ContentDownloader(private val client: OkHttpClient) : IContentDownloader {
     }
 
     private fun saveFile(destination: String, response: Response): File {
-        val catalogFile = File(destination).create()
+        val file = File(destination).create()
         // The use block closes the sink even if writing fails, so the file handle is never left
         // open.
-        catalogFile.sink().buffer().use { sink ->
+        file.sink().buffer().use { sink ->
             sink.writeAll(response.body?.source() as Source)
             sink.flush()
         }
-        return catalogFile
+        return file
     }
 
     private fun deleteCorruptedFile(destinationPath: String) {

@@ -153,8 +153,8 @@ class AfterScanFragment : FragmentWithScreenRecording(), IAfterScanScreen, ITouc
         super<IAfterScanScreen>.onShowTooltip(anchor)
     }
 
-    override fun showHelp(window: Window?, cameraModeNotEnabled: Boolean) {
-        super<IAfterScanScreen>.showHelp(window, cameraModeNotEnabled)
+    override fun showHelp(window: Window?, isFullscreenDialog: Boolean) {
+        super<IAfterScanScreen>.showHelp(window, isFullscreenDialog)
     }
 
     override fun showTooltip(anchor: View) {

@@ -90,14 +90,14 @@ class LockableViewPager : RtlViewPager {
                     // Direction is read from the default locale, not from this view's layout
                     // direction.
                     val isLayoutLtr = TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_LTR
-                    val directionType = if (isLayoutLtr) {
+                    val moveToNext = if (isLayoutLtr) {
                         // In left-to-right layouts a leftward drag means the next page;
                         // right-to-left layouts flip this.
                         x < lastMotionX
                     } else {
                         x > lastMotionX
                     }
-                    listener.onDraggingStarted(directionType)
+                    listener.onDraggingStarted(moveToNext)
                 }
             }
             MotionEvent.ACTION_UP -> {

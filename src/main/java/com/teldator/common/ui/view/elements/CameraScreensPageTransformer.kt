@@ -162,9 +162,8 @@ class CameraScreensPageTransformer : ViewPager2.PageTransformer {
             view.findViewById<TextView>(R.id.tv_scan_guidance).alpha = invAlpha
             // Scan scale runs from 1 at the centre to 32/88 at ±1, e.g. 0.5 gives about 0.68.
             val scanScale: Float = scanMinScale + (1f - scanMinScale) * (1f - abs(configuredPosition))
-            // Despite the name this is a scale: 3 at the centre, 1 at ±1, so the dummy text starts
-            // large and shrinks into place.
-            val inverseAlpha: Float = 1f + (1f - abs(configuredPosition)) * 2
+            // 3 at the centre, 1 at ±1, so the dummy text starts large and shrinks into place.
+            val dummyTextScale: Float = 1f + (1f - abs(configuredPosition)) * 2
             val scale: Float =
                 sideButtonsMinScale + (1f - sideButtonsMinScale) * (1f - abs(configuredPosition))
             val unticked: Int = uncheckedButtonColorMorpher.morph(configuredPosition)
@@ -173,8 +172,8 @@ class CameraScreensPageTransformer : ViewPager2.PageTransformer {
             dummyScanText.visibility =
                 if (abs(configuredPosition) == 1f || configuredPosition == 0f) View.GONE else View.VISIBLE
             dummyScanText.translationY = scanTextTransitionY * (1f - abs(configuredPosition))
-            dummyScanText.scaleX = inverseAlpha
-            dummyScanText.scaleY = inverseAlpha
+            dummyScanText.scaleX = dummyTextScale
+            dummyScanText.scaleY = dummyTextScale
             dummyScanText.setTextColor(unticked)
             val historyWrapper: LinearLayout = view.findViewById(R.id.btn_history_wrapper)
             historyWrapper.translationY = translationY
@@ -235,9 +234,9 @@ class CameraScreensPageTransformer : ViewPager2.PageTransformer {
             }
 
             view.findViewById<TextView>(R.id.tv_nav_featured).setTextColor(featureTickColor)
-            val nav_feat: ImageView = view.findViewById(R.id.iv_nav_featured)
-            if (configuredPosition == 0f) nav_feat.colorFilter =
-                null else nav_feat.setColorFilter(
+            val ivNavFeatured: ImageView = view.findViewById(R.id.iv_nav_featured)
+            if (configuredPosition == 0f) ivNavFeatured.colorFilter =
+                null else ivNavFeatured.setColorFilter(
                 featureTickColor,
                 PorterDuff.Mode.SRC_ATOP
             )

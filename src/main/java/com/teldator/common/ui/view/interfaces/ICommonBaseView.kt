@@ -42,16 +42,16 @@ interface ICommonBaseView : IBaseView {
         boolName: String,
         boolValue: Boolean
     ) {
-        val through = Bundle()
+        val params = Bundle()
         if (paramName.isNotBlank()) {
-            through.putString(paramName, paramValue)
+            params.putString(paramName, paramValue)
         }
         if (boolName.isNotBlank()) {
-            through.putBoolean(boolName, boolValue)
+            params.putBoolean(boolName, boolValue)
         }
 
         // The event is always logged, even when neither parameter was added.
-        firebaseAnalytics.logEvent(eventName, through)
+        firebaseAnalytics.logEvent(eventName, params)
     }
 
     fun recordScreenView(screenName: String?, screenClass: String? = null)
