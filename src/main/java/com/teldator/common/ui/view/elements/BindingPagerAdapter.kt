@@ -1,6 +1,5 @@
 package com.teldator.common.ui.view.elements
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableArrayMap
 import androidx.fragment.app.Fragment
@@ -29,11 +28,6 @@ abstract class BindingPagerAdapter<T: Fragment>(fm: FragmentManager, private val
     /**
      * Removing first keeps items limited to pages currently attached.
      */
-    override fun destroyItem(container: View, position: Int, `object`: Any) {
-        items.remove(position)
-        super.destroyItem(container, position, `object`)
-    }
-
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         items.remove(position)
         super.destroyItem(container, position, `object`)
