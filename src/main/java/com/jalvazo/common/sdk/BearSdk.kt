@@ -239,7 +239,7 @@ class BearSdk private constructor(context: Context) {
         // A null argument reuses the last stored value, so callers can re-register after a config
         // update without knowing the token; a non-null token replaces the stored one.
         val apnToken = token?.also { firebaseToken = it } ?: firebaseToken
-        val advertisingId = id?.also {
+        val adIdToSend = id?.also {
             adId = it
             isAdIdChanged = true
         } ?: adId
@@ -254,7 +254,7 @@ class BearSdk private constructor(context: Context) {
         registrationScheduler!!
                 .scheduleAtFixedRate(
                     {
-                            registrationProvider.reg(apnToken, advertisingId)
+                            registrationProvider.reg(apnToken, adIdToSend)
                             .runOnIoObsOnIo()
                             .subscribeReporting(
                                     {
