@@ -87,7 +87,9 @@ class AuthInterceptorTest {
 
         assertThrows(IOException::class.java) { get(client) }
         // On its own thread: a call that waits for a fetch that no longer runs never returns.
-        val next = Executors.newSingleThreadExecutor().submit<String> { get(client).body!!.string() }
+        val caller = Executors.newSingleThreadExecutor()
+        val next = caller.submit<String> { get(client).body!!.string() }
+        caller.shutdown()
         assertEquals("ok", next.get(10, TimeUnit.SECONDS))
         assertEquals("/api/auth/token", server.takeRequest().path)
         assertEquals("/api/auth/token", server.takeRequest().path)
