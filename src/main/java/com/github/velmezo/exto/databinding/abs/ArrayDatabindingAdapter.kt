@@ -49,10 +49,11 @@ class ArrayDatabindingAdapter<I: IRecyclerItemViewModel>(
     }
 
     /**
-     * Returns the result of replaceAllBy on the shared list.
+     * Returns the result of replaceAllBy on the shared list, and tells the attached widget, as
+     * ArrayAdapter does after its own edits.
      */
     override fun setItems(newItems: List<I>): Boolean {
-        return items.replaceAllBy(newItems)
+        return items.replaceAllBy(newItems).also { notifyDataSetChanged() }
     }
 
 }
