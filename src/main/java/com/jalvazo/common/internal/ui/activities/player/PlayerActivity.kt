@@ -25,10 +25,11 @@ open class PlayerActivity : AppCompatActivity() {
     protected fun initVideoPlayer(vvVideo: VideoView, url: String, timeStamp: Long) {
         progressDialog.show()
         vvVideo.requestFocus()
-        // timeStamp is divided by 1,000,000 before seeking in milliseconds, e.g. 5,000,000,000
-        // becomes 5000. Zero or negative skips the seek.
-        if (timeStamp > 0L) {vvVideo.seekTo((timeStamp / 1000000).toInt())}
         vvVideo.setVideoURI(Uri.parse(url))
+        // timeStamp is divided by 1,000,000 before seeking in milliseconds, e.g. 5,000,000,000
+        // becomes 5000. Zero or negative skips the seek. It follows setVideoURI, which resets a
+        // pending seek.
+        if (timeStamp > 0L) {vvVideo.seekTo((timeStamp / 1000000).toInt())}
         val mediaController = MediaController(vvVideo.context)
         vvVideo.setMediaController(mediaController)
         // The dialog covers loading; it is dismissed only once the stream is prepared or on error.
