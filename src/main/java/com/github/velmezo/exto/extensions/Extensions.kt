@@ -4,13 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
+import android.view.Menu
+import android.view.MenuInflater
 import androidx.annotation.IdRes
 import androidx.annotation.MenuRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.pm.PackageInfoCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.io.File
@@ -79,6 +83,8 @@ fun FragmentManager.clearBackStack(): Boolean = popBackStackImmediate(null, Frag
 
 /**
  * Makes [toolbar] the action bar, with the up arrow when [showArrow]; an empty [title] shows none.
+ * The action bar rebuilds its menu from the activity and its fragments only, so [menuRes] goes in
+ * through a [ToolbarMenuFragment], added once per menu.
  */
 fun AppCompatActivity.buildToolbar(toolbar: Toolbar, showArrow: Boolean, title: String, @MenuRes menuRes: Int = 0) {
     setSupportActionBar(toolbar)
@@ -87,7 +93,29 @@ fun AppCompatActivity.buildToolbar(toolbar: Toolbar, showArrow: Boolean, title: 
         setDisplayShowTitleEnabled(title.isNotEmpty())
         this.title = title
     }
-    if (menuRes != 0) toolbar.inflateMenu(menuRes)
+    val menuTag = ToolbarMenuFragment.TAG + menuRes
+    if (menuRes != 0 && supportFragmentManager.findFragmentByTag(menuTag) == null)
+        supportFragmentManager.beginTransaction()
+                .add(ToolbarMenuFragment().apply { arguments = bundleOf(ToolbarMenuFragment.TAG to menuRes) }, menuTag)
+                .commitNow()
+}
+
+/**
+ * Inflates the menu resource of its arguments into its activity's options menu.
+ */
+class ToolbarMenuFragment : Fragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) =
+            inflater.inflate(requireArguments().getInt(TAG), menu)
+
+    companion object {
+        const val TAG = "ToolbarMenuFragment"
+    }
 }
 
 fun Fragment.callTo(uri: String) = startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(uri)))
