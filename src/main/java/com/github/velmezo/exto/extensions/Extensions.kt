@@ -14,9 +14,9 @@ import androidx.annotation.MenuRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.pm.PackageInfoCompat
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.teldator.common.utils.extensions.withArguments
 import java.io.File
 
 /**
@@ -96,7 +96,7 @@ fun AppCompatActivity.buildToolbar(toolbar: Toolbar, showArrow: Boolean, title: 
     val menuTag = ToolbarMenuFragment.TAG + menuRes
     if (menuRes != 0 && supportFragmentManager.findFragmentByTag(menuTag) == null)
         supportFragmentManager.beginTransaction()
-                .add(ToolbarMenuFragment().apply { arguments = bundleOf(ToolbarMenuFragment.TAG to menuRes) }, menuTag)
+                .add(ToolbarMenuFragment().withArguments(ToolbarMenuFragment.TAG to menuRes), menuTag)
                 .commitNow()
 }
 
